@@ -1,0 +1,8 @@
+package app.shortcut;
+
+/**
+ * Receives the result value of a request launched for result.
+ */
+public interface ResultCallback<T> {
+	public void onResult(T result);
+}

@@ -1,0 +1,22 @@
+package renteza.xshortcut;
+
+import android.view.View;
+
+import renteza.xshortcut.menu.WebsiteItem;
+
+final class AboutClickListener
+        implements View.OnClickListener {
+    final AboutActivity owner;
+    private final WebsiteItem item;
+
+    AboutClickListener(AboutActivity ownerVar, WebsiteItem item) {
+        owner = ownerVar;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Runs the action of the WebsiteItem given at construction, whichever view was clicked.
+        item.action.perform();
+    }
+}

@@ -1,0 +1,26 @@
+package renteza.xshortcut;
+
+import android.view.View;
+
+import renteza.xshortcut.menu.HelpItem;
+
+/**
+ * Runs the help item's action on click; item and its action must be non-null.
+ */
+final class AboutDonateClickListener implements View.OnClickListener
+{
+    final AboutActivity activity;
+    private final HelpItem item;
+    
+    AboutDonateClickListener(AboutActivity activity, HelpItem item)
+    {
+    	this.activity = activity;
+    	this.item = item;
+    }
+    
+    @Override
+    public final void onClick(View v)
+    {
+        item.action.execute();
+    }
+}

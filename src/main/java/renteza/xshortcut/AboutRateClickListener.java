@@ -1,0 +1,26 @@
+package renteza.xshortcut;
+
+import android.view.View;
+
+import renteza.xshortcut.menu.GeneralItem;
+
+/**
+ * Runs the rate item's action on click; item and its action must be non-null.
+ */
+final class AboutRateClickListener implements View.OnClickListener
+{
+    final AboutActivity activity;
+    private final GeneralItem item;
+    
+    AboutRateClickListener(AboutActivity activity, GeneralItem item)
+    {
+    	this.activity = activity;
+    	this.item = item;
+    }
+    
+    @Override
+    public final void onClick(View v)
+    {
+        item.action.execute();
+    }
+}

@@ -1,0 +1,26 @@
+package renteza.xshortcut;
+
+import android.view.View;
+
+import renteza.xshortcut.menu.DialogItem;
+
+/**
+ * Runs the dialog item's action on click; item and its action must be non-null.
+ */
+final class AboutTranslateClickListener implements View.OnClickListener
+{
+    final AboutActivity activity;
+    private final DialogItem item;
+    
+    AboutTranslateClickListener(AboutActivity activity, DialogItem item)
+    {
+    	this.activity = activity;
+    	this.item = item;
+    }
+    
+    @Override
+    public final void onClick(View v)
+    {
+        item.action.execute();
+    }
+}

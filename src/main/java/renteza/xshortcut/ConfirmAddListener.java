@@ -1,0 +1,36 @@
+package renteza.xshortcut;
+
+import android.content.DialogInterface;
+
+import renteza.xshortcut.db.ShortcutInfo;
+import renteza.xshortcut.view.TabPagerAdapter;
+
+final class ConfirmAddListener implements DialogInterface.OnClickListener {
+
+
+	ConfirmAddListener(ConfirmDialogClickListener owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Kept so the handler can reach the editor through owner.editor.
+	 */
+	final ConfirmDialogClickListener owner;
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		TabPagerAdapter tpa = (TabPagerAdapter) owner.editor.pager
+				.getAdapter();
+		TabFragment tf = (TabFragment) tpa.instantiateItem(
+				owner.editor.pager, owner.editor.pager.getCurrentItem());
+		if (tf.tabView != null) {
+			// Loading an empty ShortcutInfo clears the current tab's editor fields.
+			tf.tabView.loadShortcut(new ShortcutInfo());
+		} else {
+			Class clazz = getClass();
+			String strClazz = clazz.getSimpleName();
+		}
+	}
+
+
+}

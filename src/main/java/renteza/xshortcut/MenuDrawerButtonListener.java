@@ -1,0 +1,18 @@
+package renteza.xshortcut;
+
+import android.view.Gravity;
+import android.view.View;
+
+final class MenuDrawerButtonListener
+        implements View.OnClickListener {
+    final ShortcutMainFragment owner;
+
+    MenuDrawerButtonListener(ShortcutMainFragment ownerVar) {
+        owner = ownerVar;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ((MainActivity) owner.getActivity()).drawerLayout.openDrawer(Gravity.LEFT);
+    }
+}

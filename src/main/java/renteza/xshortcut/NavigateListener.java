@@ -1,0 +1,18 @@
+package renteza.xshortcut;
+
+import android.view.View;
+
+final class NavigateListener
+        implements View.OnClickListener {
+    final ShortcutMainFragment owner;
+
+    NavigateListener(ShortcutMainFragment ownerVar) {
+        owner = ownerVar;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ((MainActivity) owner.getActivity()).showFragment(MainFragment.class);
+        ((MainActivity) owner.getActivity()).highlightTab(CommonListFragment.mainTabId);
+    }
+}

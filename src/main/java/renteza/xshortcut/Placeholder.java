@@ -1,0 +1,8 @@
+package renteza.xshortcut;
+
+/**
+ * Declares no members or constructors, so it holds no state.
+ */
+public final class Placeholder {
+
+}

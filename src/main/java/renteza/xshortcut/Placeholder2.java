@@ -1,0 +1,7 @@
+package renteza.xshortcut;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public final class Placeholder2 {
+}

@@ -1,0 +1,144 @@
+package renteza.xshortcut;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import renteza.xshortcut.view.TabPagerAdapter;
+import renteza.xshortcut.view.TabStrip;
+import renteza.xshortcut.view.ToolbarLayout;
+
+/**
+ * Shows stored shortcuts in a pager under a toolbar and tab strip. Free builds also get a footer
+ * bar at the bottom.
+ */
+public class ShortcutDBActivity extends FragmentActivity {
+
+
+	/** Called when the activity is first created. */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Must run before setContentView, because requesting a window feature after content is set
+		// throws.
+		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		context = this;
+
+		rootLayout = new RelativeLayout(this);
+		setContentView(rootLayout);
+		rootLayout.setBackgroundResource(DrawableIds.background);
+		rootLayout.setFocusableInTouchMode(true);
+
+		header = new ToolbarLayout(this, 2.0f, 1.0f);
+		// Fixed ids let the RelativeLayout rules below place siblings relative to this view.
+		header.setId(1000);
+		// Full width and 45 units tall, pinned to the parent top (rule 10).
+		rootLayout.addView(header, new RelativeLayout.LayoutParams(-1, ViewUtil
+				.toPixels(this, 45)));
+		((RelativeLayout.LayoutParams) header.getLayoutParams())
+				.addRule(10);
+
+		this.tabBar = new TabStrip(this);
+		this.tabBar.setId(1002);
+		// Full width and 30 units tall, placed below the header (rule 3).
+		rootLayout.addView(this.tabBar, new RelativeLayout.LayoutParams(-1,
+				ViewUtil.toPixels(this, 30)));
+		((RelativeLayout.LayoutParams) this.tabBar.getLayoutParams())
+				.addRule(3, this.header.getId());
+
+		TextView footerBar = null;
+		if (AppUtils.isFreeVersion()) {
+			footerBar = new TextView(context);
+			footerBar.setText(getString(StringIds.freeVersionFooter));
+			// Gravity 17 centres the text.
+			footerBar.setGravity(17);
+			footerBar.setTextColor(Color.GREEN);
+			// Unit 0 means raw pixels, which matches the value returned by ViewUtil.toPixels.
+			footerBar.setTextSize(0, ViewUtil.toPixels(context, 15));
+			footerBar.setBackgroundColor(getResources().getColor(
+					ColorIds.colorNormal));
+			ViewUtil.setPressHighlight(footerBar, getResources().getColor(
+					ColorIds.colorPressed), getResources().getColor(
+							ColorIds.colorNormal));
+			footerBar
+			.setOnClickListener(new ShortcutDbSyncListener(this));
+			footerBar.setId(1004);
+			// The footer spans the width and is pinned to the parent bottom (rule 12).
+			rootLayout.addView(footerBar,
+					new RelativeLayout.LayoutParams(
+							RelativeLayout.LayoutParams.MATCH_PARENT,
+							RelativeLayout.LayoutParams.WRAP_CONTENT));
+			((RelativeLayout.LayoutParams) footerBar.getLayoutParams())
+			.addRule(12);
+		}
+
+		pager = new ViewPager(this);
+		this.pager.setId(1003);
+		// The pager fills the space below the tab strip (rule 3). When a footer exists it also
+		// stops above it (rule 2), so it does not run under the footer.
+		rootLayout.addView(this.pager, new RelativeLayout.LayoutParams(-1,
+				-1));
+		((RelativeLayout.LayoutParams) pager.getLayoutParams())
+				.addRule(3, this.tabBar.getId());
+		if (footerBar != null) {
+			((RelativeLayout.LayoutParams) pager.getLayoutParams())
+					.addRule(2, footerBar.getId());
+		}
+
+		pagerAdapter = new TabPagerAdapter(this, pager, tabBar);
+		pager.setAdapter(pagerAdapter);
+
+		ImageView ibn = new ImageView(this);
+		header.addLeftIcon(ibn, DrawableIds.backIcon, 12);
+		ImageView ib = new ImageView(this);
+		header.addLeftIcon(ib, DrawableIds.navIcon, 30);
+		ibn.setOnClickListener(new ShortcutDbBackListener(this));
+		ib.setOnClickListener(new ShortcutDbNavListener(this));
+
+		TextView titleText = new TextView(this);
+		if (AppUtils.isFreeVersionFor(this)) {
+			titleText.setText(getString(StringIds.shortcutDbTitleFree));
+		} else {
+			titleText.setText(getString(StringIds.shortcutDbTitle));
+		}
+		header.addLeftText(titleText, -2);
+
+		pagerAdapter.addTab(ShortcutListFragment.class,
+				DebugTag.Log.name());
+		// A lone tab needs no strip, so the strip is hidden.
+		if (pagerAdapter.getCount() <= 1) {
+			tabBar.setVisibility(View.GONE);
+		}
+	}
+
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		com.google.analytics.tracking.android.p.a((Context) this).a(this);
+	}
+
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		com.google.analytics.tracking.android.p.a((Context) this).a();
+	}
+
+
+	RelativeLayout rootLayout;
+	ToolbarLayout header;
+	TabPagerAdapter pagerAdapter;
+	TabStrip tabBar;
+	ViewPager pager;
+	Context context;
+
+
+}

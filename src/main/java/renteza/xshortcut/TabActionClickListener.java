@@ -1,0 +1,31 @@
+package renteza.xshortcut;
+
+import android.view.View;
+
+import renteza.xshortcut.view.TabPagerAdapter;
+
+final class TabActionClickListener implements View.OnClickListener {
+
+
+	TabActionClickListener(EditorActivity activity) {
+		this.editor = activity;
+	}
+
+	final EditorActivity editor;
+
+	@Override
+	public final void onClick(View v) {
+		TabPagerAdapter tpa = (TabPagerAdapter) editor.pager.getAdapter();
+		TabFragment tf = (TabFragment) tpa.instantiateItem(editor.pager,
+				editor.pager.getCurrentItem());
+		// Nothing happens if the current tab has built no editor view.
+		if (tf.tabView != null) {
+			tf.tabView.createShortcut();
+		} else {
+			Class clazz = getClass();
+			String strClazz = clazz.getSimpleName();
+		}
+	}
+
+
+}

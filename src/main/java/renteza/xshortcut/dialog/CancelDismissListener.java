@@ -1,0 +1,21 @@
+package renteza.xshortcut.dialog;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+final class CancelDismissListener implements DialogInterface.OnCancelListener {
+
+	final IconSourceDialog owner;
+
+	CancelDismissListener(IconSourceDialog owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Cancelling, including a touch outside, also dismisses the menu.
+	 */
+	@Override
+	public void onCancel(DialogInterface d) {
+		((AlertDialog) d).dismiss();
+	}
+}

@@ -1,0 +1,29 @@
+package renteza.xshortcut.menu;
+
+import android.content.Context;
+
+import renteza.xshortcut.Drawables;
+import renteza.xshortcut.Strings;
+
+public final class ContactsItem extends MenuItem2 {
+
+	public ContactsItem(Context context) {
+		super(context);
+	}
+
+	/**
+	 * Title and summary are public and are set only here, once, during MenuItem2's constructor.
+	 */
+	@Override
+	public void loadLabels(Context context) {
+		title = context.getResources().getString(Strings.contactsTitle);
+		summary = context.getResources().getString(Strings.contactsSummary);
+		iconRes = Drawables.contactsIcon;
+	}
+
+	@Override
+	public MenuAction createAction(Context context) {
+		return new ContactsAction(this, context);
+	}
+
+}

@@ -1,0 +1,26 @@
+package renteza.xshortcut.menu;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import renteza.xshortcut.Strings;
+
+final class DialogClickListener implements DialogInterface.OnClickListener {
+	final DialogAction item;
+	private final Context context;
+
+	DialogClickListener(final DialogAction item, final Context context) {
+		this.item = item;
+		this.context = context;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		Intent i = new Intent(Intent.ACTION_VIEW);
+		i.setData(Uri.parse(context.getString(Strings.helpUrl)));
+		context.startActivity(i);
+	}
+
+}

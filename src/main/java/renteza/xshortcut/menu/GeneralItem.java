@@ -1,0 +1,30 @@
+package renteza.xshortcut.menu;
+
+import android.content.Context;
+
+import renteza.xshortcut.Drawables;
+import renteza.xshortcut.Strings;
+
+public final class GeneralItem extends MenuItem2 {
+
+	public GeneralItem(Context context) {
+		super(context);
+	}
+
+	@Override
+	public void loadLabels(Context context) {
+		title = context.getResources().getString(Strings.generalTitle);
+		summary = context.getResources().getString(Strings.generalSummary);
+		iconRes = Drawables.generalIcon;
+	}
+
+	/**
+	 * Unlike most entries, the action here is a ShakeAnimation, built with this item and the
+	 * constructor's context.
+	 */
+	@Override
+	public MenuAction createAction(Context context) {
+		return new ShakeAnimation(this, context);
+	}
+
+}

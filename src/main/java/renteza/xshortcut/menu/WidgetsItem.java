@@ -1,0 +1,30 @@
+package renteza.xshortcut.menu;
+
+import android.content.Context;
+
+import renteza.xshortcut.Drawables;
+import renteza.xshortcut.Strings;
+
+public final class WidgetsItem extends MenuItem2 {
+
+	public WidgetsItem(Context context) {
+		super(context);
+	}
+
+	/**
+	 * Called once from MenuItem2's constructor; createAction then builds a WidgetsAction bound to
+	 * this item and context.
+	 */
+	@Override
+	public void loadLabels(Context context) {
+		title = context.getResources().getString(Strings.widgetsTitle);
+		summary = context.getResources().getString(Strings.widgetsSummary);
+		iconRes = Drawables.widgetsIcon;
+	}
+
+	@Override
+	public MenuAction createAction(Context context) {
+		return new WidgetsAction(this, context);
+	}
+
+}

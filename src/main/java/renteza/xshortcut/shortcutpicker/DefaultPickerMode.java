@@ -1,0 +1,10 @@
+package renteza.xshortcut.shortcutpicker;
+
+/**
+ * Single-constant enum. Renaming it changes any key derived from name().
+ */
+public enum DefaultPickerMode {
+
+    Default;
+
+}

@@ -1,0 +1,12 @@
+package renteza.xshortcut.shortcutpicker;
+
+/**
+ * Two request keys come first, then the fields of the picked app.
+ */
+public enum PickerExtraKey2 {
+	Request_AppPicker_Flag,
+	Request_ActivitySelectionMode,
+	PickedIntent_AppName,
+	PickedIntent_Pkg,
+	PickedIntent_Cls,
+} // end enum

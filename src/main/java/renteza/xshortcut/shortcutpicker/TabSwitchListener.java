@@ -1,0 +1,31 @@
+package renteza.xshortcut.shortcutpicker;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+final class TabSwitchListener implements AdapterView.OnItemSelectedListener{
+  TabSwitchListener(AppPickerActivity activity) {
+    this.activity = activity;
+  }
+
+  public final void onNothingSelected(AdapterView<?> adapterView) {
+  }
+
+  /**
+   * Position 0 shows the grid and any other position shows the list. The hidden view's adapter is
+   * cleared and the shown view is brought to the front.
+   */
+  public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+    if (position == 0) {
+      this.activity.appGridView.setAdapter(this.activity.appGridAdapter);
+      this.activity.appListView.setAdapter(null);
+      this.activity.appGridView.bringToFront();
+    } else {
+      this.activity.appListView.setAdapter(this.activity.appListAdapter);
+      this.activity.appGridView.setAdapter(null);
+      this.activity.appListView.bringToFront();
+    }
+  }
+
+  final AppPickerActivity activity;
+}

@@ -1,0 +1,16 @@
+package renteza.xshortcut.view;
+
+import android.os.Bundle;
+
+/**
+ * Holds the fragment class and argument bundle for one tab, both fixed at creation.
+ */
+public final class TabInfo {
+	final Class<?> fragmentClass;
+	final Bundle args;
+	
+	TabInfo(Class<?> _class, Bundle args) {
+		this.fragmentClass = _class;
+		this.args = args;
+	}
+}
