@@ -22,7 +22,7 @@ import renteza.xshortcut.menu.SupportItem;
 import renteza.xshortcut.menu.WebsiteItem;
 import renteza.xshortcut.view.ToolbarLayout;
 
-import com.google.analytics.tracking.android.p;
+import com.google.analytics.tracking.android.EasyTracker;
 
 public class AboutActivity extends Activity {
 
@@ -81,19 +81,19 @@ public class AboutActivity extends Activity {
 
 
         // --- add spacer ---
-        ViewUtil.addSpacer(context, contentPanel.container);
+        ViewUtil.addSpacer(this, contentPanel.container);
         // --- add divider ---
-        ViewUtil.addDivider(context, contentPanel.container);
+        ViewUtil.addDivider(this, contentPanel.container);
 
         // --- first row of items ---
         LinearLayout firstRow = new LinearLayout(this);
         HelpItem helpItem = new HelpItem(this);
         AppIconItemView helpView = new AppIconItemView(this, helpItem);
         helpView.setOnClickListener(new AboutHelpClickListener(this, helpItem));
-        helpView.titleView.setTextColor(Color.YELLOW);
+        helpView.labelView.setTextColor(Color.YELLOW);
         FeedbackItem feedbackItem = new FeedbackItem(this);
         AppIconItemView feedbackView = new AppIconItemView(this, feedbackItem);
-        feedbackView.setOnClickListener(new AboutDonateClickListener(this, feedbackItem));
+        feedbackView.setOnClickListener(new AboutFeedbackClickListener(this, feedbackItem));
         LinearLayout.LayoutParams firstRowLParams = new LinearLayout.LayoutParams(
                 0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
         int firstRowMargin = ViewUtil.toPixels(this, 2);
@@ -104,7 +104,7 @@ public class AboutActivity extends Activity {
         feedbackView.getLayoutParams().height = ViewUtil.toPixels(context, 60);
         contentPanel.addChild(firstRow);
         // --- add divider ---
-        ViewUtil.addDivider(context, contentPanel.container);
+        ViewUtil.addDivider(this, contentPanel.container);
 
         // --- second row of items ---
         LinearLayout secondRow = new LinearLayout(this);
@@ -124,7 +124,7 @@ public class AboutActivity extends Activity {
         linkView.getLayoutParams().height = ViewUtil.toPixels(context, 60);
         contentPanel.addChild(secondRow);
         // --- add divider ---
-        ViewUtil.addDivider(context, contentPanel.container);
+        ViewUtil.addDivider(this, contentPanel.container);
 
         // --- third row of items ---
         LinearLayout thirdRow = new LinearLayout(this);
@@ -146,14 +146,14 @@ public class AboutActivity extends Activity {
 
         if (AppUtils.isFreeVersion()) {
             // --- add divider ---
-            ViewUtil.addDivider(context, contentPanel.container);
+            ViewUtil.addDivider(this, contentPanel.container);
             // --- single highlighted item ---
             LinearLayout lastLinearLayout = new LinearLayout(this);
             DialogItem dialogItem = new DialogItem(this);
             AppIconItemView dialogView = new AppIconItemView(this, dialogItem);
             dialogView.setOnClickListener(new AboutTranslateClickListener(this, dialogItem));
-            dialogView.titleView.setTypeface(Typeface.DEFAULT_BOLD);
-            dialogView.titleView.setTextColor(Color.GREEN);
+            dialogView.labelView.setTypeface(Typeface.DEFAULT_BOLD);
+            dialogView.labelView.setTextColor(Color.GREEN);
             LinearLayout.LayoutParams lastRowLParams = new LinearLayout.LayoutParams(
                     0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
             int lastRowMargin = ViewUtil.toPixels(this, 2);
@@ -164,10 +164,10 @@ public class AboutActivity extends Activity {
         }
 
         // --- add divider ---
-        ViewUtil.addDivider(context, contentPanel.container);
+        ViewUtil.addDivider(this, contentPanel.container);
 
         // --- version and copyright ---
-        ViewUtil.addSpacer(context, contentPanel.container);
+        ViewUtil.addSpacer(this, contentPanel.container);
         TextView versionDescription = new TextView(context);
         versionDescription.setText(getString(StringIds.versionLabel) + ": " + AppUtils.getVersionName()+
                 " ("+AppUtils.getVersionCode()+")"
@@ -189,12 +189,12 @@ public class AboutActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
-        p.a((Context) this).a(this);
+        EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        p.a((Context) this).a();
+        EasyTracker.getInstance(this).activityStop();
     }
 }

@@ -17,6 +17,6 @@ final class AboutClickListener
     @Override
     public final void onClick(View v) {
         // Runs the action of the WebsiteItem given at construction, whichever view was clicked.
-        item.action.perform();
+        item.action.run();
     }
 }

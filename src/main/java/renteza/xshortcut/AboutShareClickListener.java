@@ -21,6 +21,6 @@ final class AboutShareClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-        item.action.execute();
+        item.action.run();
     }
 }

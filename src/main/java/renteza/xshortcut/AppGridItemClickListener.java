@@ -28,7 +28,7 @@ final class AppGridItemClickListener implements AdapterView.OnItemClickListener
 		// Items without an action ignore the tap.
 		if (menuItem.action != null)
 		{
-			menuItem.action.execute();
+			menuItem.action.run();
 		}
 	}
 }

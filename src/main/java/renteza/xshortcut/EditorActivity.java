@@ -24,7 +24,7 @@ import renteza.xshortcut.view.TabPagerAdapter;
 import renteza.xshortcut.view.TabStrip;
 import renteza.xshortcut.view.ToolbarLayout;
 
-import com.google.analytics.tracking.android.p;
+import com.google.analytics.tracking.android.EasyTracker;
 
 public class EditorActivity extends FragmentActivity {
 
@@ -271,12 +271,12 @@ public class EditorActivity extends FragmentActivity {
     @Override
     public void onStart() {
         super.onStart();
-        p.a((Context) this).a(this);
+        EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        p.a((Context) this).a();
+        EasyTracker.getInstance(this).activityStop();
     }
 }

@@ -14,6 +14,6 @@ import renteza.xshortcut.menu.PrefsItem;
     @Override
     public final void onClick(View v) {
         // Runs the preferences menu item's action, exactly as selecting that menu entry would.
-        new PrefsItem(activity.context).action.execute();
+        new PrefsItem(activity.context).action.run();
     }
 }

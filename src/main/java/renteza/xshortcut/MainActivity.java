@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import renteza.xshortcut.view.DrawerContainer;
 
-import com.google.analytics.tracking.android.p;
+import com.google.analytics.tracking.android.EasyTracker;
 
 public class MainActivity extends FragmentActivity {
 
@@ -160,12 +160,12 @@ public class MainActivity extends FragmentActivity {
     @Override
     public void onStart() {
         super.onStart();
-        p.a((Context) this).a(this);
+        EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        p.a((Context) this).a();
+        EasyTracker.getInstance(this).activityStop();
     }
 }

@@ -24,11 +24,11 @@ final class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener
 		// Returning true consumes the click even when no title matches.
 		if (item.getTitle().equals(prefs.title))
 		{
-			prefs.action.execute();
+			prefs.action.run();
 		}
 		else if (item.getTitle().equals(about.title))
 		{
-			about.action.execute();
+			about.action.run();
 		}
 		
 		return true;

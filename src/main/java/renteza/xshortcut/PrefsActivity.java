@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import renteza.xshortcut.view.ToolbarLayout;
 
-import com.google.analytics.tracking.android.p;
+import com.google.analytics.tracking.android.EasyTracker;
 
 public class PrefsActivity extends Activity {
 
@@ -105,12 +105,12 @@ public class PrefsActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
-        p.a((Context) this).a(this);
+        EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        p.a((Context) this).a();
+        EasyTracker.getInstance(this).activityStop();
     }
 }

@@ -14,6 +14,6 @@ import renteza.xshortcut.menu.AboutItem;
     @Override
     public final void onClick(View v) {
         // Runs the about menu item's action, exactly as selecting that menu entry would.
-        new AboutItem(activity.context).action.execute();
+        new AboutItem(activity.context).action.run();
     }
 }

@@ -16,7 +16,7 @@ final class ShortcutDbClickListener
     public final void onClick(View v) {
 
         // Builds a new DialogItem on each click and runs its action.
-        new DialogItem(owner.getActivity()).action.perform();
+        new DialogItem(owner.getActivity()).action.run();
 
     }
 }

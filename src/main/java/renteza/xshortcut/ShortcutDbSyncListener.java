@@ -16,7 +16,7 @@ final class ShortcutDbSyncListener
     public final void onClick(View v) {
 
         // A new DialogItem is built on each click from the activity's context field.
-        new DialogItem(owner.context).action.perform();
+        new DialogItem(owner.context).action.run();
 
     }
 }

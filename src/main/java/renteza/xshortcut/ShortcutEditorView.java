@@ -345,7 +345,7 @@ final class ShortcutEditorView extends ScrollView {
 
                     result = IntentLauncher.startComponent(context,
                             intent,
-                            TargetType.Activity);
+                            app.shortcut.ComponentType.Activity);
 
                     // The shortcut holds the tested intent itself. The return skips the failure
                     // dialogs and the failure tracking.
@@ -361,7 +361,7 @@ final class ShortcutEditorView extends ScrollView {
 
                     result = IntentLauncher.startComponent(context,
                             intent,
-                            TargetType.Service);
+                            app.shortcut.ComponentType.Service);
 
                     // The keys "target_intent" and "target_intent_type" are what
                     // IntentProxyActivity is given to identify the wrapped intent. The type value
@@ -383,7 +383,7 @@ final class ShortcutEditorView extends ScrollView {
 
                     result = IntentLauncher.startComponent(context,
                             intent,
-                            TargetType.BroadcastReceiver);
+                            app.shortcut.ComponentType.BroadcastReceiver);
 
                     if (result == LaunchResult.OK) {
                         Intent proxyIntent = new Intent();

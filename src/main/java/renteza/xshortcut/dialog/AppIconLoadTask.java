@@ -13,7 +13,7 @@ final class AppIconLoadTask extends ProgressTask {
 	}
 
 	@Override
-	public void onPostExecute2(Object adapter) {
+	public void onSuccess(Object adapter) {
 		// A null adapter makes IconGridDialog query the launcher apps itself.
 		IconGridDialog dlg = new IconGridDialog(this.owner.activity,
 				(AppIconAdapter) adapter);

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.analytics.tracking.android.p;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import renteza.xshortcut.ViewUtil;
 import renteza.xshortcut.view.ToolbarLayout;
@@ -29,8 +29,8 @@ public class AppPickerActivity extends Activity
 
     AppGridView gridView;
     AppListView listView;
-    AppListAdapter iconAdapter;
-    ActivityListAdapter activityAdapter;
+    AppGridAdapter gridAdapter;
+    AppListAdapter listAdapter;
     Spinner modeSpinner;
 
     @Override
@@ -49,7 +49,7 @@ public class AppPickerActivity extends Activity
             return;
         } 
         Bundle extra = intent.getExtras();
-        if(!extra.getBoolean(AppPickerExtraKey.Request_AppPicker_Flag.name()) ) {
+        if(!extra.getBoolean(PickerExtraKey2.Request_AppPicker_Flag.name()) ) {
             this.finish();
             return;
         } 
@@ -95,12 +95,12 @@ public class AppPickerActivity extends Activity
         ArrayAdapter<String> modeAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, items);
         modeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         modeSpinner.setAdapter(modeAdapter);
-        if(this.getIntent().getBooleanExtra(AppPickerExtraKey.Request_ActivitySelectionMode.name(), false)) {
+        if(this.getIntent().getBooleanExtra(PickerExtraKey2.Request_ActivitySelectionMode.name(), false)) {
             modeSpinner.setSelection(1);
         } else {
             modeSpinner.setSelection(0);
         }
-        header.rightLayout.addView(modeSpinner);
+        header.rightContainer.addView(modeSpinner);
 
         modeSpinner.setOnItemSelectedListener(new TabSwitchListener(this));
         viewBack.setOnClickListener(new BackClickListener(this));
@@ -114,14 +114,14 @@ public class AppPickerActivity extends Activity
     public void onStart()
     {
         super.onStart();
-        p.a((Context) this).a(this);
+        EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
     public void onStop()
     {
         super.onStop();
-        p.a((Context) this).a();
+        EasyTracker.getInstance(this).activityStop();
     }
 
 }

@@ -11,7 +11,7 @@ final class AppPickerLoadTask extends ProgressTask {
 		this.activity = activity;
 	}
 
-	public final void onPostExecute(Object result) {
+	public final void onSuccess(Object result) {
 		// Position 0 means grid mode and any other position means list mode. The hidden view's
 		// adapter is set to null.
 		if(this.activity.modeSpinner.getSelectedItemPosition() == 0) {
@@ -30,7 +30,7 @@ final class AppPickerLoadTask extends ProgressTask {
 		this.activity.gridAdapter = new AppGridAdapter(getContext());
 		// The list adapter reuses the grid adapter's apps list, so the grid adapter must be built
 		// first.
-		this.activity.listAdapter = new AppListAdapter(this.activity.gridAdapter.apps);
+		this.activity.listAdapter = new AppListAdapter(this.activity.gridAdapter.items);
 		return null;
 	}
 

@@ -14,7 +14,7 @@ final class BookmarkLoadTask extends ProgressTask {
 		this.listView = listView;
 	}
 	
-	public final void onPostExecute(Object result) {
+	public final void onSuccess(Object result) {
 		BookmarkAdapter adapter = (BookmarkAdapter) result;
 		this.listView.setAdapter(adapter);
 	}

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.analytics.tracking.android.p;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import renteza.xshortcut.DrawableIds;
 import renteza.xshortcut.StringIds;
@@ -95,14 +95,14 @@ public class BookmarkPickerActivity extends FragmentActivity
     public void onStart()
     {
         super.onStart();
-        p.a((Context) this).a(this);
+        EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
     public void onStop()
     {
         super.onStop();
-        p.a((Context) this).a();
+        EasyTracker.getInstance(this).activityStop();
     }
 
 }

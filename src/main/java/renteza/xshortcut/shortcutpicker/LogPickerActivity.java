@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.analytics.tracking.android.p;
+import com.google.analytics.tracking.android.EasyTracker;
 
 import renteza.xshortcut.DrawableIds;
 import renteza.xshortcut.StringIds;
@@ -61,7 +61,7 @@ public class LogPickerActivity extends FragmentActivity
 
         FragmentManager fm = this.getSupportFragmentManager();
         FragmentTransaction fragTransaction = fm.beginTransaction();
-        ShortcutLogFragment fragShortcutLog = new ShortcutLogFragment();
+        ShortcutPickFragment fragShortcutLog = new ShortcutPickFragment();
         fragTransaction.add(layoutFragments.getId(), fragShortcutLog);
         // commit() is asynchronous, so the fragment's view is attached after onCreate returns.
         fragTransaction.commit();
@@ -83,14 +83,14 @@ public class LogPickerActivity extends FragmentActivity
     public void onStart()
     {
         super.onStart();
-        p.a((Context) this).a(this);
+        EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
     public void onStop()
     {
         super.onStop();
-        p.a((Context) this).a();
+        EasyTracker.getInstance(this).activityStop();
     }
 
 }

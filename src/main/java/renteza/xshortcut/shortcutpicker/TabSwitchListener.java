@@ -17,13 +17,13 @@ final class TabSwitchListener implements AdapterView.OnItemSelectedListener{
    */
   public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
     if (position == 0) {
-      this.activity.appGridView.setAdapter(this.activity.appGridAdapter);
-      this.activity.appListView.setAdapter(null);
-      this.activity.appGridView.bringToFront();
+      this.activity.gridView.setAdapter(this.activity.gridAdapter);
+      this.activity.listView.setAdapter(null);
+      this.activity.gridView.bringToFront();
     } else {
-      this.activity.appListView.setAdapter(this.activity.appListAdapter);
-      this.activity.appGridView.setAdapter(null);
-      this.activity.appListView.bringToFront();
+      this.activity.listView.setAdapter(this.activity.listAdapter);
+      this.activity.gridView.setAdapter(null);
+      this.activity.listView.bringToFront();
     }
   }
 

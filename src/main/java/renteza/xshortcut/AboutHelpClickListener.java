@@ -7,12 +7,12 @@ import renteza.xshortcut.menu.HelpItem;
 /**
  * Runs the help item's action on click; item and its action must be non-null.
  */
-final class AboutDonateClickListener implements View.OnClickListener
+final class AboutHelpClickListener implements View.OnClickListener
 {
     final AboutActivity activity;
     private final HelpItem item;
     
-    AboutDonateClickListener(AboutActivity activity, HelpItem item)
+    AboutHelpClickListener(AboutActivity activity, HelpItem item)
     {
     	this.activity = activity;
     	this.item = item;
@@ -21,6 +21,6 @@ final class AboutDonateClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-        item.action.execute();
+        item.action.run();
     }
 }
