@@ -10,7 +10,8 @@ import renteza.xshortcut.PickerType;
 import renteza.xshortcut.db.ShortcutInfo;
 
 /**
- * Routes a finished pick to the editor, then always closes the picker activity.
+ * Routes a finished pick to the editor, then closes the picker activity, except in create mode,
+ * where it stays open to hand the editor's result on to the launcher.
  */
 final class PickerResultCallback implements ResultCallback {
 	final ShortcutPickerActivity activity;
@@ -28,13 +29,14 @@ final class PickerResultCallback implements ResultCallback {
 		else {
 			ShortcutInfo shortcut = (ShortcutInfo) obj;
 			// In create mode the external-picker editor is opened for a result with request code
-			// 10000; otherwise EditorActivity is simply started.
+			// 10000 and the picker stays open for it; otherwise EditorActivity is simply started.
 			if (activity.createMode) {
 				Intent pIntent = new Intent().setClass(activity.context,
 						EditorActivityForExternalSCPicker.class);
 				pIntent.putExtra(PickerType.Shortcut_Picker.name(), true);
 				pIntent.putExtra(PickerType.Shortcut_Obj.name(), shortcut);
 				((Activity) activity.context).startActivityForResult(pIntent, 10000);
+				return;
 			}
 			else {
 				Intent pIntent = new Intent().setClass(activity.context, EditorActivity.class);
@@ -43,7 +45,7 @@ final class PickerResultCallback implements ResultCallback {
 				activity.context.startActivity(pIntent);
 			}
 		}
-		// Runs for both null and real results, so the picker never stays open after a callback.
+		// Runs for null results and after EditorActivity is started.
 		activity.finish();
 	}
 }
