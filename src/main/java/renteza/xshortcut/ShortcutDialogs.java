@@ -49,9 +49,9 @@ public final class ShortcutDialogs
 			// The id comes from a string resource; a non-numeric value throws
 			// NumberFormatException. startGrabService and startGrabOrNotice use the same id, so
 			// they all address one notification.
-			nh.showNotification(context.getString(StringIds.grabNotificationTitle), 
-						        context.getString(StringIds.grabNotificationText), 
-							    context.getString(StringIds.grabNotificationTicker), 
+			nh.showNotification(context.getString(StringIds.grabNotificationTicker), 
+						        context.getString(StringIds.grabNotificationTitle), 
+							    context.getString(StringIds.grabNotificationText), 
 							    Integer.parseInt(context.getString(StringIds.grabNotificationId)),
 							    serviceIntent, TargetType.SERVICE,
 							    Notification.FLAG_AUTO_CANCEL,
@@ -74,9 +74,9 @@ public final class ShortcutDialogs
 		serviceIntent.putExtra(CaptureType.Grab_Com.name(), true);
 		// Same id as in showGrabPermission, so this replaces that notification. The ongoing and
 		// no-clear flags keep it from being swiped or cleared.
-		nh.showNotification(context.getString(StringIds.grabNotificationTitle), 
-					        context.getString(StringIds.grabNotificationText), 
-						    context.getString(StringIds.grabNotificationTicker), 
+		nh.showNotification(context.getString(StringIds.grabNotificationTicker), 
+					        context.getString(StringIds.grabNotificationTitle), 
+						    context.getString(StringIds.grabNotificationText), 
 						    Integer.parseInt(context.getString(StringIds.grabNotificationId)),
 						    serviceIntent, TargetType.SERVICE,
 						    Notification.FLAG_ONGOING_EVENT |
