@@ -24,7 +24,6 @@ import app.shortcut.IntentLauncher;
 import app.shortcut.LaunchResult;
 import app.shortcut.PulseAnimation;
 import app.shortcut.ShortcutHelper;
-import app.shortcut.TargetType;
 import renteza.xshortcut.db.ShortcutDbHelper;
 import renteza.xshortcut.db.ShortcutInfo;
 import renteza.xshortcut.view.EditText_RightCrossButton;
