@@ -17,6 +17,13 @@ public final class j {
     }
 
     /**
+     * Reads from bytes, such as a message's encoding.
+     */
+    public static j a(byte[] bytes) {
+        return new j(CodedInputStream.newInstance(bytes));
+    }
+
+    /**
      * The next tag (field number times 8 plus wire type), or 0 at the end of the input.
      */
     public int a() throws IOException {
