@@ -266,11 +266,13 @@ final class ShortcutEditorView extends ScrollView {
         if (valid) {
             Intent intent = new Intent();
 
-            // In explicit mode the action text is applied as entered, including when it is empty.
+            // An empty action field sets no action, in either mode.
             if (explicitComponent) {
                 intent.setClassName(packageField.getText().toString(),
                         classField.getText().toString());
-                intent.setAction(actionField.getText().toString());
+                if (!actionField.getText().toString().equals("")) {
+                    intent.setAction(actionField.getText().toString());
+                }
             } else {
                 if (!actionField.getText().toString().equals("")) {
                     intent.setAction(actionField.getText().toString());

@@ -13,6 +13,9 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ServiceInfo;
 import android.database.Cursor;
@@ -146,6 +149,39 @@ public class EditorTest {
         assertEquals("Created: About", ShadowToast.getTextOfLatestToast());
     }
 
+    /** An app that targets API 34 lets an explicit intent in only through a matching filter. */
+    @Test
+    public void componentTabWithNoActionReachesAnotherAppsActivity() {
+        ActivityInfo note = new ActivityInfo();
+        note.packageName = "com.example.notes";
+        note.name = "com.example.notes.NoteActivity";
+        note.exported = true;
+        note.applicationInfo = new ApplicationInfo();
+        note.applicationInfo.packageName = note.packageName;
+        note.applicationInfo.targetSdkVersion = 34;
+        PackageInfo pi = new PackageInfo();
+        pi.packageName = note.packageName;
+        pi.applicationInfo = note.applicationInfo;
+        shadowOf(app.getPackageManager()).installPackage(pi);
+        shadowOf(app.getPackageManager()).addOrUpdateActivity(note);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        ComponentName target = new ComponentName(note.packageName, note.name);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(target, launcher);
+
+        EditorActivity a = start(null);
+        ShortcutEditorView v = tab(a, 0);
+        v.titleField.setText("Notes");
+        v.packageField.setText(note.packageName);
+        v.classField.setText(note.name);
+        a.leftButton.performClick();
+        idle();
+
+        assertEquals(target, shadowOf(app).getNextStartedActivity().getComponent());
+        assertEquals(target, installed().getComponent());
+        assertNull(installed().getAction());
+    }
+
     @Test
     public void actionTabBuildsTheIntentAndDeliversTelWithoutTestLaunch() {
         EditorActivity a = start(null);
@@ -194,6 +230,7 @@ public class EditorTest {
         assertEquals("Service", proxy.getStringExtra("target_intent_type"));
         Robolectric.buildActivity(IntentProxyActivity.class, proxy).setup();
         assertEquals(svc, shadowOf(app).getNextStartedService().getComponent());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Starting service: Intent {"));
     }
 
     @Test

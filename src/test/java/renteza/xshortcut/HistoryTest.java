@@ -19,6 +19,7 @@ import android.widget.ListView;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -228,9 +229,18 @@ public class HistoryTest {
         SharedPreferences old = app().getSharedPreferences("xshortcut_history", 0);
         old.edit().putString("1300000000000", "Older;com.a;com.a.Main;android.intent.action.MAIN;")
                 .putString("1400000000000", "Newer;com.b;com.b.Main;;").commit();
-        ListView list = openList();
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        ListView list;
+        try {
+            list = openList();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("Newer", title(list, 0));
+        assertTrue(((ShortcutItemView) list.getChildAt(0)).subtitleView.getText().toString()
+                .startsWith("2014-05-13 16:53:20, ")); // a 24-hour clock
         ShortcutInfo older = table().get(1);
         assertEquals("com.a.Main android.intent.action.MAIN", older.className + " " + older.action);
         assertEquals(1300000000000L, older.created.getTime());

@@ -39,9 +39,4 @@ public final class g {
     public g a(g other) {
         return new g(bytes.concat(other.bytes));
     }
-
-    @Override
-    public int hashCode() {
-        return bytes.hashCode();
-    }
 }

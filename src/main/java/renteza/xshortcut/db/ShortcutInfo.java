@@ -125,8 +125,7 @@ public final class ShortcutInfo implements Serializable{
             } else if(this.dataUri.startsWith("mailto:")) {
             	maskedDataUri = "mailto:xxxxx";
             }
-		// "hh" is the 1 to 12 hour field, and the pattern has no AM/PM marker.
-		return (new SimpleDateFormat("yyyy-MM-dd hh:mm:ss, ")).format(this.created)
+		return (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss, ")).format(this.created)
 		                + index + " -- " + packageName 
 		                + ", " + className 
 		                + ", " + action 
@@ -147,7 +146,7 @@ public final class ShortcutInfo implements Serializable{
 		}
 		// Same layout as toLogLine, but the data URI is written as stored.
 		String maskedDataUri = this.dataUri;
-		return (new SimpleDateFormat("yyyy-MM-dd hh:mm:ss, ")).format(this.created)
+		return (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss, ")).format(this.created)
 						+ index + " -- " + packageName 
 		                + ", " + className 
 		                + ", " + action 
@@ -166,7 +165,7 @@ public final class ShortcutInfo implements Serializable{
 		if(this.created == null) {
 			this.created = new Date();
 		}
-		return (new SimpleDateFormat("yyyy-MM-dd hh:mm:ss, ")).format(this.created)
+		return (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss, ")).format(this.created)
 		                + this.target
 		                ;
 	}

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -269,6 +270,7 @@ public class PickerTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // measures the header's title with real fonts
     public void externalPickerTurnsTheCreatorsResultIntoAShortcut() {
         installApp("com.example.dir", "Direct dial", "com.example.dir.Main", "com.example.dir.Make");
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(
@@ -276,6 +278,7 @@ public class PickerTest {
                 new IntentFilter(Intent.ACTION_CREATE_SHORTCUT));
         tapTile(9);
         ExternalShortcutPickerActivity screen = screen(ExternalShortcutPickerActivity.class);
+        assertEquals(1, ((TextView) find(screen.header, x -> x instanceof TextView)).getLineCount());
         AdapterView<?> grid = list(screen.getWindow().getDecorView(), ShortcutListAdapter.class);
         assertEquals(1, grid.getAdapter().getCount());
         tap(grid, row(grid, "Direct dial"));

@@ -301,8 +301,8 @@ public final class b extends com.google.tagmanager.a.s implements g {
             result = this.b_3;
         } else {
             // Each present field mixes in its field number and then its value. With only g_2 = 5
-            // present, hash becomes (hash * 37 + 2) * 53 + 5 before the final * 29 +
-            // d_2.hashCode().
+            // present, hash becomes (hash * 37 + 2) * 53 + 5 before the final * 29. The unknown
+            // bytes d_2 are left out, as equals leaves them out.
             int hash = b.class.hashCode() + 779;
             if (c()) {
                 hash = (hash * 37 + 1) * 53 + ae.a(f);
@@ -310,7 +310,7 @@ public final class b extends com.google.tagmanager.a.s implements g {
             if (e()) {
                 hash = (hash * 37 + 2) * 53 + g_2;
             }
-            result = (g() ? (hash * 37 + 3) * 53 + h : hash) * 29 + d_2.hashCode();
+            result = (g() ? (hash * 37 + 3) * 53 + h : hash) * 29;
             this.b_3 = result;
         }
         return result;

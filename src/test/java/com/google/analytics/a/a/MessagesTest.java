@@ -88,6 +88,15 @@ public class MessagesTest {
         assertArrayEquals(toBytes(0x10, 0x05, 0x08, 0x07, 0x48, 0x01), written);
         assertEquals(written.length, message.j());
         assertArrayEquals(written, write(b.a(message).a()));
+
+        // Unknown bytes are left out of equals and hashCode alike.
+        b known = parseB(0x10, 0x05);
+        assertEquals(known, message);
+        assertEquals(known.hashCode(), parseB(0x10, 0x05, 0x48, 0x01).hashCode());
+        h plain = parseH(0x10, 0x01);
+        h withUnknown = parseH(0x10, 0x01, 0x28, 0x4D);
+        assertEquals(plain, withUnknown);
+        assertEquals(plain.hashCode(), withUnknown.hashCode());
     }
 
     @Test
