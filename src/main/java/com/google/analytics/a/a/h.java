@@ -388,7 +388,8 @@ public final class h extends com.google.tagmanager.a.s implements k {
         } else {
             // Fields are mixed in list first, then fields 2, 4, 6 and 1, each as (hash * 37 +
             // field number) * 53 + value. An empty list adds nothing, which matches equals, where
-            // two empty lists are equal. The unknown bytes d are left out, as equals leaves them out.
+            // two empty lists are equal. The unknown bytes d are left out, as equals leaves
+            // them out.
             int hash = h.class.hashCode() + 779;
             if (f.size() > 0) {
                 hash = (hash * 37 + 3) * 53 + f.hashCode();
