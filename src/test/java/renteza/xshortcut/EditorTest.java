@@ -159,10 +159,6 @@ public class EditorTest {
         note.applicationInfo = new ApplicationInfo();
         note.applicationInfo.packageName = note.packageName;
         note.applicationInfo.targetSdkVersion = 34;
-        PackageInfo pi = new PackageInfo();
-        pi.packageName = note.packageName;
-        pi.applicationInfo = note.applicationInfo;
-        shadowOf(app.getPackageManager()).installPackage(pi);
         shadowOf(app.getPackageManager()).addOrUpdateActivity(note);
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
