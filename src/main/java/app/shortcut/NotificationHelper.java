@@ -47,16 +47,16 @@ public final class NotificationHelper {
         // target intent
         PendingIntent contentIntent = null;
         if (targetIntentType == TargetType.ACTIVITY) {
-        	// Request code 0 and flags 0 for every type, so a later equal intent reuses the
-        	// existing pending intent with its original extras.
-        	contentIntent = PendingIntent.getActivity(context.getApplicationContext(), 0, targetIntent, 0);
+        	// The notification id is the request code, so notifications with other ids keep their
+        	// own pending intents and extras. Flags 0 keep an existing one for the same id.
+        	contentIntent = PendingIntent.getActivity(context.getApplicationContext(), id, targetIntent, 0);
         } else if (targetIntentType == TargetType.SERVICE){
-        	contentIntent = PendingIntent.getService(context.getApplicationContext(), 0, targetIntent, 0);
+        	contentIntent = PendingIntent.getService(context.getApplicationContext(), id, targetIntent, 0);
         } else if (targetIntentType == TargetType.BROADCAST){
-        	contentIntent = PendingIntent.getBroadcast(context.getApplicationContext(), 0, targetIntent, 0);
+        	contentIntent = PendingIntent.getBroadcast(context.getApplicationContext(), id, targetIntent, 0);
         } else if (targetIntentType == TargetType.NULL){
         	// NULL attaches an empty intent so the notification still has a content intent.
-        	contentIntent = PendingIntent.getActivity(context.getApplicationContext(), 0, (new Intent()), 0);
+        	contentIntent = PendingIntent.getActivity(context.getApplicationContext(), id, (new Intent()), 0);
         } else {
         	// A null type also ends up here and throws.
         	throw new RuntimeException("showNotification: TargetIntentType Error!");

@@ -62,10 +62,11 @@ public final class ObjectStorage<T> {
 	@SuppressWarnings("unchecked")
 	public final T loadObject(Context context, String fileName) {
 		ObjectInputStream ois = null;
+		FileInputStream fis = null;
 		T object = null;
 		try {
 			// open file
-			FileInputStream fis = context.openFileInput(fileName);
+			fis = context.openFileInput(fileName);
 			
 			// read object
 			ois = new ObjectInputStream(fis);
@@ -85,6 +86,13 @@ public final class ObjectStorage<T> {
 			if (ois != null) {
 				try {
 					ois.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			} else if (fis != null) {
+				// Closing ois closes fis too; fis alone is open when the header was unreadable.
+				try {
+					fis.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

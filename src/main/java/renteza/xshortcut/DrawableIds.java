@@ -66,6 +66,7 @@ public final class DrawableIds {
     public static final int settingIcon15 = R.drawable.setting_icon_15;
     public static final int settingIcon16 = R.drawable.setting_icon_16;
     public static final int settingIcon17 = R.drawable.setting_icon_17;
+    public static final int settingIcon18 = R.drawable.setting_icon_18;
     public static final int settingIcon19 = R.drawable.setting_icon_19;
     public static final int settingIcon2 = R.drawable.setting_icon_2;
     public static final int settingIcon20 = R.drawable.setting_icon_20;

@@ -1,8 +1,7 @@
 package renteza.xshortcut;
 
+import android.preference.PreferenceManager;
 import android.view.View;
-
-import renteza.xshortcut.menu.AboutItem;
 
 /*package*/ final class PrefsActionClickListener implements View.OnClickListener {
     /*package*/ final PrefsActivity activity;
@@ -13,7 +12,8 @@ import renteza.xshortcut.menu.AboutItem;
 
     @Override
     public final void onClick(View v) {
-        // Runs the about menu item's action from the preferences screen.
-        new AboutItem(activity.context).action.run();
+        // Resets the preferences, then rebuilds the screen so that it shows the defaults.
+        PreferenceManager.getDefaultSharedPreferences(activity.context).edit().clear().commit();
+        activity.recreate();
     }
 }

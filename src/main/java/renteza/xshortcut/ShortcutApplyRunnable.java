@@ -23,6 +23,7 @@ final class ShortcutApplyRunnable implements Runnable {
 		// Retry in one second, for the same reason as in ShortcutIconLoader.
 		if (tf.tabView == null) {
 			if (editor.pendingIndex < 5) {
+				editor.pendingIndex++;
 				editor.leftButton.postDelayed(this, 1000);
 			}
 		} else {

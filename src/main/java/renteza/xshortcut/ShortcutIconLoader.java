@@ -23,10 +23,11 @@ final class ShortcutIconLoader implements Runnable {
 		TabFragment tf = (TabFragment) tpa.instantiateItem(
 				editor.pager, editor.pager.getCurrentItem());
 
-		// The fragment's editor view may not be built yet. Retry in one second while
-		// editor.pendingIndex stays below 5, otherwise drop the bundle.
+		// The fragment's editor view may not be built yet. Retry in one second, counting the
+		// retries in editor.pendingIndex, at most five times; then drop the bundle.
 		if (tf.tabView == null) {
 			if (editor.pendingIndex < 5) {
+				editor.pendingIndex++;
 				editor.leftButton.postDelayed(this, 1000);
 			}
 		} else {

@@ -87,7 +87,7 @@ public class AboutTest {
         t.get(1).performClick();
         Intent mail = chosen();
         assertEquals(Intent.ACTION_SEND, mail.getAction());
-        assertEquals("text/rfc822", mail.getType());
+        assertEquals("message/rfc822", mail.getType());
         assertEquals(Arrays.asList(a.getString(Strings.feedbackEmail)),
                 Arrays.asList(mail.getStringArrayExtra(Intent.EXTRA_EMAIL)));
         assertEquals(app + ": " + a.getString(Strings.feedbackTitle), mail.getStringExtra(Intent.EXTRA_SUBJECT));

@@ -36,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.shortcut.NotificationHelper;
+import app.shortcut.TargetType;
 import renteza.xshortcut.shortcutpicker.ShortcutPickerActivity;
 import renteza.xshortcut.shortcutpicker.SystemSettingPickerActivity;
 
@@ -201,6 +203,20 @@ public class CaptureTest {
     }
 
     @Test
+    public void notificationsWithOtherIdsKeepTheirOwnIntents() {
+        NotificationHelper helper = new NotificationHelper(app());
+        for (int id = 1; id <= 2; id++) {
+            helper.showNotification("t", "t", "t", id, new Intent(app(), EditorActivity.class)
+                    .putExtra("n", id), TargetType.ACTIVITY, 0, DrawableIds.grabNotificationIcon);
+        }
+        for (int id = 1; id <= 2; id++) {
+            assertEquals(id, shadowOf(shadowOf((NotificationManager) app().getSystemService(
+                    Context.NOTIFICATION_SERVICE)).getNotification(id).contentIntent)
+                    .getSavedIntent().getIntExtra("n", 0));
+        }
+    }
+
+    @Test
     public void prefsSpinnerStoresTheIconSizeAndHeaderAndResetRowAct() {
         PrefsUtil.setStringPref(app(), PrefKey.PreferredIconSize, "96");
         PrefsActivity prefs = Robolectric.buildActivity(PrefsActivity.class).setup().get();
@@ -217,8 +233,8 @@ public class CaptureTest {
         assertEquals(72, PrefsUtil.getPreferredIconSize(prefs));
 
         prefs.prefsPanel.content.getChildAt(3).performClick(); // the resetPrefs row
-        assertEquals(AboutActivity.class.getName(),
-                shadowOf(prefs).getNextStartedActivity().getComponent().getClassName());
+        idle();
+        assertEquals(48, PrefsUtil.getPreferredIconSize(prefs)); // the screen's own size again
         for (int i = 0; i < 2; i++) {
             PrefsActivity back = Robolectric.buildActivity(PrefsActivity.class).setup().get();
             back.titleBar.leftContainer.getChildAt(i).performClick();

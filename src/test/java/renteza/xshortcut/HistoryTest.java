@@ -69,10 +69,15 @@ public class HistoryTest {
     }
 
     static ShortcutInfo store(String name, String cls) throws Exception {
+        return store(name, cls, "");
+    }
+
+    static ShortcutInfo store(String name, String cls, String extra) throws Exception {
         ShortcutInfo si = new ShortcutInfo();
         si.name = name;
         si.packageName = "com.example";
         si.className = cls;
+        si.extra = extra;
         ShortcutDbHelper.getInstance(app()).insertShortcut(si);
         Thread.sleep(5); // creation times are in milliseconds
         return si;
@@ -129,7 +134,7 @@ public class HistoryTest {
 
     @Test
     public void itemMenuInstallsSharesAndEdits() throws Exception {
-        ShortcutInfo stored = store("Mail", "com.example.Inbox");
+        ShortcutInfo stored = store("Mail", "com.example.Inbox", "folder=;starred;unread=1");
         ListView list = openList();
         assertEquals(app().getResources().getStringArray(ArrayRes.shortcutOptions).length,
                 tapRow(list, 0).getListView().getAdapter().getCount());
@@ -141,6 +146,8 @@ public class HistoryTest {
         assertNotNull((Bitmap) install.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON));
         Intent target = install.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
         assertEquals("com.example.Inbox", target.getComponent().getClassName());
+        assertEquals("||1", target.getStringExtra("folder") + "|" + target.getStringExtra("starred")
+                + "|" + target.getStringExtra("unread")); // an empty value and an entry with no "="
         assertEquals(app().getString(StringIds.installedMessage) + " Mail",
                 ShadowToast.getTextOfLatestToast());
 
@@ -227,7 +234,7 @@ public class HistoryTest {
     @Test
     public void legacyHistoryIsImportedWhenTheDatabaseIsCreated() {
         SharedPreferences old = app().getSharedPreferences("xshortcut_history", 0);
-        old.edit().putString("1300000000000", "Older;com.a;com.a.Main;android.intent.action.MAIN;")
+        old.edit().putString("1300000000000", "Older;com.a;com.a.Main;android.intent.action.MAIN;text/plain")
                 .putString("1400000000000", "Newer;com.b;com.b.Main;;").commit();
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
@@ -242,7 +249,8 @@ public class HistoryTest {
         assertTrue(((ShortcutItemView) list.getChildAt(0)).subtitleView.getText().toString()
                 .startsWith("2014-05-13 16:53:20, ")); // a 24-hour clock
         ShortcutInfo older = table().get(1);
-        assertEquals("com.a.Main android.intent.action.MAIN", older.className + " " + older.action);
+        assertEquals("com.a.Main android.intent.action.MAIN text/plain",
+                older.className + " " + older.action + " " + older.mimeType);
         assertEquals(1300000000000L, older.created.getTime());
         assertTrue(old.getAll().isEmpty());
     }

@@ -107,8 +107,8 @@ public final class ShortcutDbHelper extends SQLiteOpenHelper {
 		try {
 			// insert items
 			for (ShortcutRecord oldShortcut : items) {
-				// Only name, dates, icon, component, action and data carry over. The other columns
-				// get the unset fields of a new ShortcutInfo.
+				// Name, dates, icon, component, action, data, MIME type and extra carry over. The
+				// other columns get the unset fields of a new ShortcutInfo.
 				ShortcutInfo item = new ShortcutInfo();
 				item.name = oldShortcut.name;
 				item.created = oldShortcut.created;
@@ -117,6 +117,8 @@ public final class ShortcutDbHelper extends SQLiteOpenHelper {
 				item.className = oldShortcut.className;
 				item.action = oldShortcut.action;
 				item.dataUri = oldShortcut.dataUri;
+				item.mimeType = oldShortcut.mimeType;
+				item.extra = oldShortcut.extra;
 
 				ContentValues values = new ContentValues();
 				values.put(HistoryColumn.NAME.name(), item.name);

@@ -199,10 +199,10 @@ public final class ShortcutInfo implements Serializable{
             // Separated by ";"
             String[] parts = scinfo.extra.split(";");
             for(String p : parts) {
-                // Each entry must be "key=value". An entry with no "=" throws at pair[1], and
+                // Each entry is "key=value". An empty value or an entry with no "=" gives "", and
                 // "a=b=c" stores "b".
-                String[] pair = p.split("=");
-                intent.putExtra(pair[0], pair[1]);
+                String[] pair = p.split("=", -1);
+                intent.putExtra(pair[0], pair.length > 1 ? pair[1] : "");
             }
         }
 

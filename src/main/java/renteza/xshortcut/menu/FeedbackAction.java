@@ -24,7 +24,7 @@ final class FeedbackAction implements MenuAction {
 		if (context instanceof Activity) {
 			Intent intent = new Intent();
 			intent.setAction(Intent.ACTION_SEND);
-			intent.setType("text/rfc822");
+			intent.setType("message/rfc822");
 			intent.putExtra(Intent.EXTRA_EMAIL,
 					new String[] { context.getString(Strings.feedbackEmail) });
 			// The subject reads "<appName>: <feedbackTitle>".
@@ -47,7 +47,7 @@ final class FeedbackAction implements MenuAction {
 							.append(Build.VERSION.SDK_INT).append("(")
 							.append(Build.VERSION.RELEASE).append(")")
 							.toString());
-			// The chooser lets the user pick among apps that accept "text/rfc822" sends.
+			// The chooser lets the user pick among apps that accept "message/rfc822" sends.
 			context.startActivity(Intent.createChooser(intent, context
 					.getString(Strings.feedbackTitle)));
 		}

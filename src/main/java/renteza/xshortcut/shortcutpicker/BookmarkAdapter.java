@@ -36,6 +36,7 @@ final class BookmarkAdapter extends BaseAdapter {
 				data.order = 0;
 				this.items.add(data);
 			}
+			bookmarks.close();
 		}	
 		
 		// bookmarks from chrome
@@ -51,6 +52,7 @@ final class BookmarkAdapter extends BaseAdapter {
 				data.order = 1;
 				this.items.add(data);
 			}
+			bookmarksFromChrome.close();
 		}
 		
 		// user history
@@ -64,6 +66,7 @@ final class BookmarkAdapter extends BaseAdapter {
 					data.order = 0;
 					this.items.add(data);
 				}
+				bookmarks.close();
 			}
 			
 			// history from chrome
@@ -76,6 +79,7 @@ final class BookmarkAdapter extends BaseAdapter {
 					data.order = 1;
 					this.items.add(data);
 				}
+				bookmarksFromChrome.close();
 			}
 		}	
 

@@ -3,6 +3,7 @@ package renteza.xshortcut.shortcutpicker;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -94,11 +95,17 @@ public final class ExternalShortcutPicker extends RequestTask<ShortcutInfo> impl
 
 		Intent.ShortcutIconResource iconRes = (Intent.ShortcutIconResource) data
 				.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE);
-        // An icon resource takes priority over a bitmap; only its package name is read, not the
-        // resource name.
+        // An icon resource takes priority over a bitmap. It is looked up by its resource name;
+        // the package's app icon stands in when that fails.
         if (iconRes != null) 
 		{
-            Drawable d = AppUtils.getAppIcon(activity, iconRes.packageName);
+            Drawable d;
+            try {
+                Resources res = activity.getPackageManager().getResourcesForApplication(iconRes.packageName);
+                d = res.getDrawable(res.getIdentifier(iconRes.resourceName, null, null));
+            } catch (Exception e) {
+                d = AppUtils.getAppIcon(activity, iconRes.packageName);
+            }
             if (d != null) {
                 int iconSize = PrefsUtil.getPreferredIconSize(activity);
                 icon = ShortcutHelper.drawableToBitmap(d, iconSize, iconSize);

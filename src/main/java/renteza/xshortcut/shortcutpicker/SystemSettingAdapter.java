@@ -24,7 +24,7 @@ final class SystemSettingAdapter extends BaseAdapter {
     DrawableIds.settingIcon4, DrawableIds.settingIcon5, DrawableIds.settingIcon6, DrawableIds.settingIcon7, 
     DrawableIds.settingIcon8, DrawableIds.settingIcon9, DrawableIds.settingIcon10, DrawableIds.settingIcon11, 
     DrawableIds.settingIcon12, DrawableIds.settingIcon13, DrawableIds.settingIcon14, DrawableIds.settingIcon15, 
-    DrawableIds.settingIcon16, DrawableIds.settingIcon17, DrawableIds.settingIcon13, DrawableIds.settingIcon19, 
+    DrawableIds.settingIcon16, DrawableIds.settingIcon17, DrawableIds.settingIcon18, DrawableIds.settingIcon19, 
     DrawableIds.settingIcon20, DrawableIds.settingIcon21, DrawableIds.settingIcon22, DrawableIds.settingIcon23, 
     DrawableIds.settingIcon24, DrawableIds.settingIcon25, DrawableIds.settingIcon26, DrawableIds.settingIcon27, 
     DrawableIds.settingIcon28, DrawableIds.settingIcon29, DrawableIds.settingIcon30, DrawableIds.settingIcon2 };

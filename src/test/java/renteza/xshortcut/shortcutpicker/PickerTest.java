@@ -30,6 +30,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 
 import org.junit.Before;
@@ -230,11 +232,19 @@ public class PickerTest {
     @Test
     public void bookmarkPickerGivesAViewShortcutToTheUrl() {
         Host.rows = new String[][] { { "Zed", "http://z.example/" }, { "Docs", "http://d.example/" } };
+        Host.given = new ArrayList<Cursor>();
         Robolectric.setupContentProvider(Host.class, "browser");
+        Robolectric.setupContentProvider(Host.class, "com.android.chrome.browser");
         tapTile(4);
         BookmarkPickerActivity screen = screen(BookmarkPickerActivity.class);
         AdapterView<?> rows = list(screen.getWindow().getDecorView(), BookmarkAdapter.class);
-        assertEquals(2, rows.getAdapter().getCount());
+        assertEquals(4, rows.getAdapter().getCount()); // the browser's two, then Chrome's
+        Host.rows = new String[0][];
+        new BookmarkAdapter(screen); // no bookmarks: both histories are read
+        assertEquals(6, Host.given.size());
+        for (Cursor c : Host.given) {
+            assertTrue(c.isClosed());
+        }
         tap(rows, 0);
         ShortcutInfo si = back(screen, EditorActivity.class);
         assertEquals("Docs", si.name);
@@ -405,16 +415,18 @@ public class PickerTest {
     public static class Host extends ContentProvider {
         static String[][] rows;
         static String[] emails, phones;
+        static List<Cursor> given;
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             String path = uri.getPath();
             MatrixCursor c;
-            if (uri.getAuthority().equals("browser")) {
+            if (path.equals("/bookmarks")) {
                 c = new MatrixCursor(new String[] { "title", "url" });
                 for (int n = 0; "bookmark = 1".equals(selection) && n < rows.length; n++) {
                     c.addRow(rows[n]);
                 }
+                given.add(c);
             } else if (path.equals("/contacts/1")) {
                 c = new MatrixCursor(new String[] { "_id", "display_name", "has_phone_number" });
                 c.addRow(new Object[] { "1", "Ann", phones.length > 0 ? "1" : "0" });
