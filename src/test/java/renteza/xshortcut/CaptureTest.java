@@ -209,10 +209,10 @@ public class CaptureTest {
             helper.showNotification("t", "t", "t", id, new Intent(app(), EditorActivity.class)
                     .putExtra("n", id), TargetType.ACTIVITY, 0, DrawableIds.grabNotificationIcon);
         }
+        NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         for (int id = 1; id <= 2; id++) {
-            assertEquals(id, shadowOf(shadowOf((NotificationManager) app().getSystemService(
-                    Context.NOTIFICATION_SERVICE)).getNotification(id).contentIntent)
-                    .getSavedIntent().getIntExtra("n", 0));
+            Notification n = shadowOf(nm).getNotification(id);
+            assertEquals(id, shadowOf(n.contentIntent).getSavedIntent().getIntExtra("n", 0));
         }
     }
 
