@@ -1,163 +1,153 @@
 package com.google.analytics.a.a;
 
-import com.google.tagmanager.a.ae;
-import com.google.tagmanager.a.ah;
-import com.google.tagmanager.a.ap;
-import com.google.tagmanager.a.aq;
-import com.google.tagmanager.a.as;
-import com.google.tagmanager.a.at;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
+import java.io.ObjectStreamException;
 
 /**
  * Message with three optional fields: the enum f (field 1) and the ints g_2 (field 2) and h (field
- * 3). Bits 1, 2 and 4 of e_2 record which of them are present.
+ * 3). Bits 1, 2 and 4 of bitField0_ record which of them are present.
  */
-public final class b extends com.google.tagmanager.a.s implements g {
-    public static at<b> a = new c();
-    private static volatile as k = null;
+public final class b extends GeneratedMessageLite implements g {
+    public static Parser<b> PARSER = new c();
     /**
-     * Shared default instance, returned by a() and n(). The builder's merge treats it as empty.
+     * Shared default instance, returned by getDefaultInstance() and getDefaultInstanceForType().
+     * The builder's merge treats it as empty.
      */
-    private static final b c = new b();
+    private static final b defaultInstance = new b();
     /**
-     * Memo for i(): -1 means not yet checked, 1 means checked.
+     * Memo for isInitialized(): -1 means not yet checked, 1 means checked.
      */
-    private byte i = -1;
+    private byte memoizedIsInitialized = -1;
     /**
-     * Memo for j(): -1 until the size is first computed.
+     * Memo for getSerializedSize(): -1 until the size is first computed.
      */
-    private int j = -1;
-    final com.google.tagmanager.a.g d_2;
-    int e_2;
+    private int memoizedSerializedSize = -1;
+    final ByteString unknownFields;
+    int bitField0_;
     e f;
     int g_2;
     int h;
 
     static {
-        c.o();
-    }
-
-    b(com.google.tagmanager.a.j input, com.google.tagmanager.a.n registry, byte ignored) {
-        this(input, registry);
-    }
-
-    b(com.google.tagmanager.a.u builder, byte ignored) {
-        this(builder);
+        defaultInstance.initFields();
     }
 
     @Override
-    public final aq l() {
-        return k();
+    public final d newBuilderForType() {
+        return d.create();
     }
 
     @Override
-    public final aq m() {
-        return d.access$2200();
+    public final b getDefaultInstanceForType() {
+        return defaultInstance;
     }
 
-    @Override
-    public final ap n() {
-        return c;
-    }
-
-    private b(com.google.tagmanager.a.u builder) {
-        super((byte) 0);
-        d_2 = builder.j();
+    b(d builder) {
+        super(builder);
+        unknownFields = builder.getUnknownFields();
     }
 
     private b() {
-        d_2 = com.google.tagmanager.a.g.a;
+        unknownFields = ByteString.EMPTY;
     }
 
-    public static b a() {
-        return c;
+    public static b getDefaultInstance() {
+        return defaultInstance;
     }
 
     // Reads tagged fields from the stream; enum values that cannot be mapped are kept as unknown data.
-    private b(com.google.tagmanager.a.j input, com.google.tagmanager.a.n registry) {
-        try {
-            o();
-            com.google.tagmanager.a.i unknownBytes = com.google.tagmanager.a.g.i();
-            com.google.tagmanager.a.l unknownOutput = com.google.tagmanager.a.l.a(unknownBytes);
-            int done = 0;
-            // Tag 0 ends the input. Each tag is the field number times 8 plus the wire type, so 8,
-            // 16 and 24 are fields 1 to 3 as varints.
-            while (done == 0) {
+    b(CodedInputStream input, ExtensionRegistryLite registry)
+            throws InvalidProtocolBufferException {
+        initFields();
+        ByteString.Output unknownBytes = ByteString.newOutput();
+        CodedOutputStream unknownOutput = CodedOutputStream.newInstance(unknownBytes);
+        int done = 0;
+        // Tag 0 ends the input. Each tag is the field number times 8 plus the wire type, so 8,
+        // 16 and 24 are fields 1 to 3 as varints.
+        while (done == 0) {
+            try {
                 try {
-                    try {
-                        int tag = input.a();
-                        switch (tag) {
-                            case 0:
-                                done = 1;
-                                continue;
-                            case 8:
-                                {
-                                    int rawValue = input.h();
-                                    e enumValue = e.a(rawValue);
-                                    // An enum number with no mapping is written with its tag to
-                                    // the unknown bytes instead of being dropped, so a(output)
-                                    // writes it back out. The presence bit stays clear and f keeps
-                                    // NO_CACHE.
-                                    if (enumValue == null) {
-                                        unknownOutput.i(tag);
-                                        unknownOutput.i(rawValue);
-                                        continue;
-                                    }
-                                    e_2 |= 1;
-                                    f = enumValue;
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = 1;
+                            continue;
+                        case 8:
+                            {
+                                int rawValue = input.readEnum();
+                                e enumValue = e.valueOf(rawValue);
+                                // An enum number with no mapping is written with its tag to
+                                // the unknown bytes instead of being dropped, so writeTo
+                                // writes it back out. The presence bit stays clear and f keeps
+                                // NO_CACHE.
+                                if (enumValue == null) {
+                                    unknownOutput.writeRawVarint32(tag);
+                                    unknownOutput.writeRawVarint32(rawValue);
                                     continue;
                                 }
-                            case 16:
-                                e_2 |= 2;
-                                g_2 = input.d();
+                                bitField0_ |= 1;
+                                f = enumValue;
                                 continue;
-                            case 24:
-                                e_2 |= 4;
-                                this.h = input.d();
-                                continue;
-                            // Other tags go to a(...). A false return from it also ends the loop.
-                            default:
-                                if (!a(input, unknownOutput, registry, tag)) {
-                                    done = 1;
-                                }
-                                continue;
-                        }
-                    } catch (ah ex) {
-                        // The partly filled message is handed to the exception here. d.c reads it
-                        // back with ex.a() to merge what was read before the failure.
-                        throw ex.a(this);
-                    } catch (IOException ex) {
-                        throw new ah(ex.getMessage()).a(this);
+                            }
+                        case 16:
+                            bitField0_ |= 2;
+                            g_2 = input.readInt32();
+                            continue;
+                        case 24:
+                            bitField0_ |= 4;
+                            this.h = input.readInt32();
+                            continue;
+                        // Other tags go to parseUnknownField. A false return from it also ends
+                        // the loop.
+                        default:
+                            if (!parseUnknownField(input, unknownOutput, registry, tag)) {
+                                done = 1;
+                            }
+                            continue;
                     }
-                } catch (Throwable ex) {
-                    try {
-                        unknownOutput.a();
-                    } catch (IOException flushError) {} finally {
-                        d_2 = unknownBytes.a();
-                    }
-                    v();
-                    throw ex;
+                } catch (InvalidProtocolBufferException ex) {
+                    // The partly filled message is handed to the exception here. d.mergeFrom
+                    // reads it back with getUnfinishedMessage() to merge what was read before
+                    // the failure.
+                    throw ex.setUnfinishedMessage(this);
+                } catch (IOException ex) {
+                    throw new InvalidProtocolBufferException(ex.getMessage())
+                            .setUnfinishedMessage(this);
                 }
+            } catch (Throwable ex) {
+                try {
+                    unknownOutput.flush();
+                } catch (IOException flushError) {} finally {
+                    unknownFields = unknownBytes.toByteString();
+                }
+                makeExtensionsImmutable();
+                throw ex;
             }
-            try {
-                unknownOutput.a();
-            } catch (IOException flushError) {} finally {
-                d_2 = unknownBytes.a();
-            }
-            v();
-        } catch (Throwable caught) {
-            throw rethrow$(caught);
         }
+        try {
+            unknownOutput.flush();
+        } catch (IOException flushError) {} finally {
+            unknownFields = unknownBytes.toByteString();
+        }
+        makeExtensionsImmutable();
     }
 
     @Override
-    public final at<b> b() {
-        return a;
+    public final Parser<b> getParserForType() {
+        return PARSER;
     }
 
     public final boolean c() {
-        return (e_2 & 1) == 1;
+        return (bitField0_ & 1) == 1;
     }
 
     public final e d() {
@@ -165,7 +155,7 @@ public final class b extends com.google.tagmanager.a.s implements g {
     }
 
     public final boolean e() {
-        return (e_2 & 2) == 2;
+        return (bitField0_ & 2) == 2;
     }
 
     public final int f() {
@@ -173,71 +163,72 @@ public final class b extends com.google.tagmanager.a.s implements g {
     }
 
     public final boolean g() {
-        return (e_2 & 4) == 4;
+        return (bitField0_ & 4) == 4;
     }
 
     public final int h() {
         return h;
     }
 
-    private void o() {
+    private void initFields() {
         f = e.NO_CACHE;
         g_2 = 0;
         h = 0;
     }
 
     @Override
-    public final boolean i() {
+    public final boolean isInitialized() {
         boolean initialized = true;
-        byte memo = i;
+        byte memo = memoizedIsInitialized;
         if (memo != -1) {
             if (memo != 1) {
                 initialized = false;
             }
         } else {
-            i = 1;
+            memoizedIsInitialized = 1;
         }
         return initialized;
     }
 
     @Override
-    public final void a(com.google.tagmanager.a.l output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Fills the size memo before writing; the return value is not needed here.
-        j();
-        if ((e_2 & 1) == 1) {
-            output.b(1, f.a());
+        getSerializedSize();
+        if ((bitField0_ & 1) == 1) {
+            output.writeEnum(1, f.getNumber());
         }
-        if ((e_2 & 2) == 2) {
-            output.a(2, g_2);
+        if ((bitField0_ & 2) == 2) {
+            output.writeInt32(2, g_2);
         }
-        if ((e_2 & 4) == 4) {
-            output.a(3, h);
+        if ((bitField0_ & 4) == 4) {
+            output.writeInt32(3, h);
         }
         // Unknown bytes, including unmapped enum values, are written after the known fields.
-        output.c(d_2);
+        output.writeRawBytes(unknownFields);
     }
 
     @Override
-    public final int j() {
-        int size = j;
+    public final int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size == -1) {
             int total = 0;
-            if ((e_2 & 1) == 1) {
-                total = com.google.tagmanager.a.l.f(f.a()) + 0;
+            if ((bitField0_ & 1) == 1) {
+                total = CodedOutputStream.computeEnumSize(1, f.getNumber());
             }
-            if ((e_2 & 2) == 2) {
-                total += com.google.tagmanager.a.l.c(2, g_2);
+            if ((bitField0_ & 2) == 2) {
+                total += CodedOutputStream.computeInt32Size(2, g_2);
             }
-            // The memo in j is never reset, so a later change to f, g_2 or h would not be
-            // reflected in the size.
-            size = ((e_2 & 4) == 4 ? total + com.google.tagmanager.a.l.c(3, h) : total) + d_2.a();
-            j = size;
+            // The memo in memoizedSerializedSize is never reset, so a later change to f, g_2 or h
+            // would not be reflected in the size.
+            size = ((bitField0_ & 4) == 4 ? total + CodedOutputStream.computeInt32Size(3, h)
+                    : total) + unknownFields.size();
+            memoizedSerializedSize = size;
         }
         return size;
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -296,22 +287,23 @@ public final class b extends com.google.tagmanager.a.s implements g {
     @Override
     public final int hashCode() {
         int result;
-        // A nonzero b_3 is reused. A hash that comes out 0 is recomputed on every call.
-        if (this.b_3 != 0) {
-            result = this.b_3;
+        // A nonzero memoizedHashCode is reused. A hash that comes out 0 is recomputed on every
+        // call.
+        if (this.memoizedHashCode != 0) {
+            result = this.memoizedHashCode;
         } else {
             // Each present field mixes in its field number and then its value. With only g_2 = 5
             // present, hash becomes (hash * 37 + 2) * 53 + 5 before the final * 29. The unknown
-            // bytes d_2 are left out, as equals leaves them out.
+            // bytes unknownFields are left out, as equals leaves them out.
             int hash = b.class.hashCode() + 779;
             if (c()) {
-                hash = (hash * 37 + 1) * 53 + ae.a(f);
+                hash = (hash * 37 + 1) * 53 + Internal.hashEnum(f);
             }
             if (e()) {
                 hash = (hash * 37 + 2) * 53 + g_2;
             }
             result = (g() ? (hash * 37 + 3) * 53 + h : hash) * 29;
-            this.b_3 = result;
+            this.memoizedHashCode = result;
         }
         return result;
     }
@@ -319,16 +311,12 @@ public final class b extends com.google.tagmanager.a.s implements g {
     /**
      * Returns a new builder preloaded with the present fields of source.
      */
-    public static d a(b source) {
-        return d.access$2200().a(source);
+    public static d newBuilder(b source) {
+        return d.create().mergeFrom(source);
     }
 
-    public final d k() {
-        return d.access$2200().a(this);
-    }
-
-    // Throws a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
-        throw (T) thrown;
+    @Override
+    public final d toBuilder() {
+        return d.create().mergeFrom(this);
     }
 }

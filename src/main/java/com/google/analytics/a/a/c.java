@@ -1,15 +1,18 @@
 package com.google.analytics.a.a;
 
-import com.google.tagmanager.a.ah;
-import com.google.tagmanager.a.at;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Parser of b, kept in b.a. It reads one b up to the end of the input; a failure throws ah holding
- * the fields read so far.
+ * Parser of b, kept in b.PARSER. It reads one b up to the end of the input; a failure throws
+ * InvalidProtocolBufferException holding the fields read so far.
  */
-final class c implements at<b> {
+final class c extends AbstractParser<b> {
     @Override
-    public final b a(com.google.tagmanager.a.j input, com.google.tagmanager.a.n registry) throws ah {
-        return new b(input, registry, (byte) 0);
+    public final b parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry)
+            throws InvalidProtocolBufferException {
+        return new b(input, registry);
     }
 }

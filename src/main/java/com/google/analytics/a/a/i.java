@@ -1,15 +1,18 @@
 package com.google.analytics.a.a;
 
-import com.google.tagmanager.a.ah;
-import com.google.tagmanager.a.at;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Parser of h, kept in h.a. It reads one h up to the end of the input without checking the
- * required field; a failure throws ah holding the fields read so far.
+ * Parser of h, kept in h.PARSER. It reads one h up to the end of the input without checking the
+ * required field; a failure throws InvalidProtocolBufferException holding the fields read so far.
  */
-final class i implements at<h> {
+final class i extends AbstractParser<h> {
     @Override
-    public final h a(com.google.tagmanager.a.j input, com.google.tagmanager.a.n registry) throws ah {
-        return new h(input, registry, (byte) 0);
+    public final h parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry)
+            throws InvalidProtocolBufferException {
+        return new h(input, registry);
     }
 }

@@ -7,12 +7,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.google.tagmanager.a.ah;
-import com.google.tagmanager.a.ap;
-import com.google.tagmanager.a.aq;
-import com.google.tagmanager.a.bh;
-import com.google.tagmanager.a.l;
-import com.google.tagmanager.a.n;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.UninitializedMessageException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -21,16 +21,18 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * The message classes b and h read and write the protobuf wire format through the runtime in
- * com.google.tagmanager.a.
+ * The message classes b and h read and write the protobuf wire format through the protobuf-lite
+ * runtime.
  */
 public class MessagesTest {
     private static b parseB(int... bytes) throws IOException {
-        return b.a.a(com.google.tagmanager.a.j.a(toBytes(bytes)), new n());
+        return b.PARSER.parsePartialFrom(CodedInputStream.newInstance(toBytes(bytes)),
+                ExtensionRegistryLite.getEmptyRegistry());
     }
 
     private static h parseH(int... bytes) throws IOException {
-        return h.a.a(com.google.tagmanager.a.j.a(toBytes(bytes)), new n());
+        return h.PARSER.parsePartialFrom(CodedInputStream.newInstance(toBytes(bytes)),
+                ExtensionRegistryLite.getEmptyRegistry());
     }
 
     private static byte[] toBytes(int... values) {
@@ -41,11 +43,11 @@ public class MessagesTest {
         return bytes;
     }
 
-    private static byte[] write(ap message) throws IOException {
+    private static byte[] write(MessageLite message) throws IOException {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        l output = l.a(stream);
-        message.a(output);
-        output.a();
+        CodedOutputStream output = CodedOutputStream.newInstance(stream);
+        message.writeTo(output);
+        output.flush();
         return stream.toByteArray();
     }
 
@@ -58,8 +60,9 @@ public class MessagesTest {
         assertEquals(300, first.h());
         byte[] written = write(first);
         assertArrayEquals(toBytes(0x08, 0x01, 0x10, 0x05, 0x18, 0xAC, 0x02), written);
-        assertEquals(written.length, first.j());
-        assertEquals(first, b.a.a(com.google.tagmanager.a.j.a(written), new n()));
+        assertEquals(written.length, first.getSerializedSize());
+        assertEquals(first, b.PARSER.parsePartialFrom(CodedInputStream.newInstance(written),
+                ExtensionRegistryLite.getEmptyRegistry()));
 
         // Field 3 arrives packed and then single; it is written back one tag per entry.
         h second = parseH(0x08, 0x01, 0x10, 0x07, 0x1A, 0x03, 0x01, 0xAC, 0x02, 0x18, 0x05,
@@ -72,8 +75,9 @@ public class MessagesTest {
         written = write(second);
         assertArrayEquals(toBytes(0x08, 0x01, 0x10, 0x07, 0x18, 0x01, 0x18, 0xAC, 0x02, 0x18,
                 0x05, 0x20, 0x09, 0x30, 0x01), written);
-        assertEquals(written.length, second.j());
-        h again = h.a.a(com.google.tagmanager.a.j.a(written), new n());
+        assertEquals(written.length, second.getSerializedSize());
+        h again = h.PARSER.parsePartialFrom(CodedInputStream.newInstance(written),
+                ExtensionRegistryLite.getEmptyRegistry());
         assertEquals(second, again);
         assertEquals(second.hashCode(), again.hashCode());
     }
@@ -86,8 +90,8 @@ public class MessagesTest {
         assertEquals(5, message.f());
         byte[] written = write(message);
         assertArrayEquals(toBytes(0x10, 0x05, 0x08, 0x07, 0x48, 0x01), written);
-        assertEquals(written.length, message.j());
-        assertArrayEquals(written, write(b.a(message).a()));
+        assertEquals(written.length, message.getSerializedSize());
+        assertArrayEquals(written, write(b.newBuilder(message).buildPartial()));
 
         // Unknown bytes are left out of equals and hashCode alike.
         b known = parseB(0x10, 0x05);
@@ -102,16 +106,16 @@ public class MessagesTest {
     @Test
     public void requiredFieldDecidesWhetherTheBuilderBuilds() throws IOException {
         h message = parseH(0x20, 0x09);
-        assertFalse(message.i());
-        j builder = (j) message.l();
+        assertFalse(message.isInitialized());
+        j builder = message.toBuilder();
         try {
-            builder.f();
+            builder.build();
             fail("built without field 2");
-        } catch (bh expected) {
+        } catch (UninitializedMessageException expected) {
         }
-        builder.a(parseH(0x10, 0x02));
-        h built = (h) builder.f();
-        assertTrue(built.i());
+        builder.mergeFrom(parseH(0x10, 0x02));
+        h built = builder.build();
+        assertTrue(built.isInitialized());
         assertEquals(2, built.d());
         assertEquals(9, built.f());
     }
@@ -121,18 +125,19 @@ public class MessagesTest {
         try {
             parseB(0x08, 0x01, 0x10, 0x80);
             fail("read a truncated varint");
-        } catch (ah expected) {
-            b partial = (b) expected.a();
+        } catch (InvalidProtocolBufferException expected) {
+            b partial = (b) expected.getUnfinishedMessage();
             assertTrue(partial.c());
             assertSame(e.NO_CACHE, partial.d());
         }
-        aq builder = h.a().m();
+        MessageLite.Builder builder = h.getDefaultInstance().newBuilderForType();
         try {
-            builder.b(com.google.tagmanager.a.j.a(toBytes(0x10, 0x07, 0x20, 0x80)), new n());
+            builder.mergeFrom(CodedInputStream.newInstance(toBytes(0x10, 0x07, 0x20, 0x80)),
+                    ExtensionRegistryLite.getEmptyRegistry());
             fail("read a truncated varint");
-        } catch (ah expected) {
-            assertEquals(7, ((h) expected.a()).d());
-            assertTrue(builder.i());
+        } catch (InvalidProtocolBufferException expected) {
+            assertEquals(7, ((h) expected.getUnfinishedMessage()).d());
+            assertTrue(builder.isInitialized());
         }
     }
 }
