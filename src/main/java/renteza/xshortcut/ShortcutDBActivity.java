@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -39,29 +41,29 @@ public class ShortcutDBActivity extends FragmentActivity {
 		header = new ToolbarLayout(this, 2.0f, 1.0f);
 		// Fixed ids let the RelativeLayout rules below place siblings relative to this view.
 		header.setId(1000);
-		// Full width and 45 units tall, pinned to the parent top (rule 10).
-		rootLayout.addView(header, new RelativeLayout.LayoutParams(-1, ViewUtil
-				.toPixels(this, 45)));
+		// Full width and 45 units tall, pinned to the parent top.
+		rootLayout.addView(header, new RelativeLayout.LayoutParams(
+				RelativeLayout.LayoutParams.MATCH_PARENT, ViewUtil.toPixels(this, 45)));
 		((RelativeLayout.LayoutParams) header.getLayoutParams())
-				.addRule(10);
+				.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 
 		this.tabBar = new TabStrip(this);
 		this.tabBar.setId(1002);
-		// Full width and 30 units tall, placed below the header (rule 3).
-		rootLayout.addView(this.tabBar, new RelativeLayout.LayoutParams(-1,
-				ViewUtil.toPixels(this, 30)));
+		// Full width and 30 units tall, placed below the header.
+		rootLayout.addView(this.tabBar, new RelativeLayout.LayoutParams(
+				RelativeLayout.LayoutParams.MATCH_PARENT, ViewUtil.toPixels(this, 30)));
 		((RelativeLayout.LayoutParams) this.tabBar.getLayoutParams())
-				.addRule(3, this.header.getId());
+				.addRule(RelativeLayout.BELOW, this.header.getId());
 
 		TextView footerBar = null;
 		if (AppUtils.isFreeVersion()) {
 			footerBar = new TextView(context);
 			footerBar.setText(getString(StringIds.freeVersionFooter));
-			// Gravity 17 centres the text.
-			footerBar.setGravity(17);
+			// Centres the text.
+			footerBar.setGravity(Gravity.CENTER);
 			footerBar.setTextColor(Color.GREEN);
-			// Unit 0 means raw pixels, which matches the value returned by ViewUtil.toPixels.
-			footerBar.setTextSize(0, ViewUtil.toPixels(context, 15));
+			// Raw pixels, which matches the value returned by ViewUtil.toPixels.
+			footerBar.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewUtil.toPixels(context, 15));
 			footerBar.setBackgroundColor(getResources().getColor(
 					ColorIds.colorNormal));
 			ViewUtil.setPressHighlight(footerBar, getResources().getColor(
@@ -70,26 +72,27 @@ public class ShortcutDBActivity extends FragmentActivity {
 			footerBar
 			.setOnClickListener(new ShortcutDbSyncListener(this));
 			footerBar.setId(1004);
-			// The footer spans the width and is pinned to the parent bottom (rule 12).
+			// The footer spans the width and is pinned to the parent bottom.
 			rootLayout.addView(footerBar,
 					new RelativeLayout.LayoutParams(
 							RelativeLayout.LayoutParams.MATCH_PARENT,
 							RelativeLayout.LayoutParams.WRAP_CONTENT));
 			((RelativeLayout.LayoutParams) footerBar.getLayoutParams())
-			.addRule(12);
+			.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		}
 
 		pager = new ViewPager(this);
 		this.pager.setId(1003);
-		// The pager fills the space below the tab strip (rule 3). When a footer exists it also
-		// stops above it (rule 2), so it does not run under the footer.
-		rootLayout.addView(this.pager, new RelativeLayout.LayoutParams(-1,
-				-1));
+		// The pager fills the space below the tab strip. When a footer exists it also stops above
+		// it, so it does not run under the footer.
+		rootLayout.addView(this.pager, new RelativeLayout.LayoutParams(
+				RelativeLayout.LayoutParams.MATCH_PARENT,
+				RelativeLayout.LayoutParams.MATCH_PARENT));
 		((RelativeLayout.LayoutParams) pager.getLayoutParams())
-				.addRule(3, this.tabBar.getId());
+				.addRule(RelativeLayout.BELOW, this.tabBar.getId());
 		if (footerBar != null) {
 			((RelativeLayout.LayoutParams) pager.getLayoutParams())
-					.addRule(2, footerBar.getId());
+					.addRule(RelativeLayout.ABOVE, footerBar.getId());
 		}
 
 		pagerAdapter = new TabPagerAdapter(this, pager, tabBar);
@@ -108,7 +111,7 @@ public class ShortcutDBActivity extends FragmentActivity {
 		} else {
 			titleText.setText(getString(StringIds.shortcutDbTitle));
 		}
-		header.addLeftText(titleText, -2);
+		header.addLeftText(titleText, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
 		pagerAdapter.addTab(ShortcutListFragment.class,
 				DebugTag.Log.name());

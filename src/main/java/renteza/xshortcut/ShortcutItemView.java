@@ -47,8 +47,9 @@ final class ShortcutItemView
         titleView.setLines(1);
         titleView.setTextColor(Color.parseColor("#FFC5E2E6"));
         titleView.setEllipsize(TextUtils.TruncateAt.END);
-        // -1 is MATCH_PARENT; the 10 dp left margin separates the title from the icon.
-        LayoutParams lp = ViewUtil.createLayoutParams(-1, -1, ViewUtil.toPixels(context, 10));
+        // The 10 dp left margin separates the title from the icon.
+        LayoutParams lp = ViewUtil.createLayoutParams(LayoutParams.MATCH_PARENT,
+                LayoutParams.MATCH_PARENT, ViewUtil.toPixels(context, 10));
         lp.addRule(RelativeLayout.RIGHT_OF, iconView.getId());
         lp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         addView(titleView, lp);

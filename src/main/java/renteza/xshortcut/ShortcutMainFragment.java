@@ -40,7 +40,7 @@ public class ShortcutMainFragment
         // Id 100 anchors the list's BELOW rule; the banner takes 101 for the ABOVE rule.
         toolbar.setId(100);
         RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(
-                -1, ViewUtil.toPixels(getActivity(), 45));
+                RelativeLayout.LayoutParams.MATCH_PARENT, ViewUtil.toPixels(getActivity(), 45));
         rlp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         root.addView(toolbar, rlp);
 
@@ -57,16 +57,18 @@ public class ShortcutMainFragment
                     getResources().getColor(ColorIds.colorNormal));
             bannerView.setOnClickListener(new ShortcutDbClickListener(this));
             bannerView.setId(101);
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the banner is only as tall as its
-            // text.
-            RelativeLayout.LayoutParams rlp2 = new RelativeLayout.LayoutParams(-1, -2);
+            // The banner is only as tall as its text.
+            RelativeLayout.LayoutParams rlp2 = new RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams.MATCH_PARENT,
+                    RelativeLayout.LayoutParams.WRAP_CONTENT);
             rlp2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             root.addView(bannerView, rlp2);
         }
 
         // createListView also replaces the inherited adapter field used by the item listeners.
         ListView listView = createListView();
-        RelativeLayout.LayoutParams rlp3 = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams rlp3 = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         rlp3.addRule(RelativeLayout.BELOW, toolbar.getId());
         // Without the banner the list reaches the bottom edge.
         if (bannerView != null) rlp3.addRule(RelativeLayout.ABOVE, bannerView.getId());
