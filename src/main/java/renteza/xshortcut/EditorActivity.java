@@ -255,7 +255,7 @@ public class EditorActivity extends FragmentActivity {
      */
     final void showSettingsWarning(String className) {
         if (className.equals("com.android.settings.SubSettings")) {
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 AlertDialog.Builder alert = new AlertDialog.Builder(this);
                 alert.setTitle(getString(StringIds.alertTitle));
                 alert.setMessage(getString(StringIds.settingsWarning));

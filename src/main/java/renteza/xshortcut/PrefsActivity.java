@@ -2,6 +2,7 @@ package renteza.xshortcut;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -91,7 +92,7 @@ public class PrefsActivity extends Activity {
         int margin = ViewUtil.toPixels(this, 2);
         lparams.setMargins( margin, margin, margin, margin);
         resetPanel.addView(label, lparams);
-        ViewUtil.setPressHighlight(resetPanel, context.getResources().getColor(ColorIds.colorPressed), 0);
+        ViewUtil.setPressHighlight(resetPanel, context.getResources().getColor(ColorIds.colorPressed), Color.TRANSPARENT);
         resetPanel.setOnClickListener(new PrefsActionClickListener(this));
         prefsPanel.addContent(resetPanel);
         
