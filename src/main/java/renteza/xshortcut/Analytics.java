@@ -31,7 +31,7 @@ public final class Analytics
 			}
 			
 			// The event value is always 0.
-			Map<String, String> params = MapBuilder.createEvent(category, action, labelString, Long.valueOf(0L)).build();
+			Map<String, String> params = MapBuilder.createEvent(category, action, labelString, 0L).build();
 			tracker.send(params);
 		}
 	}

@@ -112,10 +112,8 @@ public final class ShortcutDialogs
 	
 	public static void showUsageNote(Context context, boolean firstTime)
     {
-		Boolean firstTimeObject = Boolean.valueOf(firstTime);
-		
         DialogInterface.OnClickListener listener = new DismissDialogListener(
-                firstTimeObject, context);
+                firstTime, context);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		// Uses create() rather than show(), so the custom view can be attached before the dialog
 		// appears.

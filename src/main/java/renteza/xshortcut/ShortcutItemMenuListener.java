@@ -37,10 +37,8 @@ final class ShortcutItemMenuListener
 
             // Share text is the item's description, a blank line, then the footer string.
             String subject = fragment.getActivity().getString(StringIds.shareSubject),
-                    text = new StringBuilder(String.valueOf(item.describe()))
-                            .append("\n\n")
-                            .append(fragment.getActivity().getString(StringIds.shareFooter))
-                            .toString();
+                    text = item.describe() + "\n\n"
+                            + fragment.getActivity().getString(StringIds.shareFooter);
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_SUBJECT, subject);

@@ -21,7 +21,7 @@ public final class ViewUtil {
             density = context.getResources().getDisplayMetrics().density;
         // Rounds to the nearest pixel: 6 dp at density 1.5 gives 9.0 + 0.5, so 9; 5 dp gives 7.5 +
         // 0.5, so 8.
-        return (int) (((float) amountDp) * density + 0.5f);
+        return (int) (amountDp * density + 0.5f);
     }
 
     public static float getDensity(Context context) {
@@ -31,7 +31,7 @@ public final class ViewUtil {
 
     public static int scaleToPixels(float density, int amountDp) {
         // Same rounding as toPixels, but with a density given by the caller.
-        return (int) (((float) amountDp) * density + 0.5f);
+        return (int) (amountDp * density + 0.5f);
     }
 
     public static RelativeLayout.LayoutParams createLayoutParams(
