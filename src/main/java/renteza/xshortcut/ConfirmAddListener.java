@@ -27,8 +27,7 @@ final class ConfirmAddListener implements DialogInterface.OnClickListener {
 			// Loading an empty ShortcutInfo clears the current tab's editor fields.
 			tf.tabView.loadShortcut(new ShortcutInfo());
 		} else {
-			Class clazz = getClass();
-			String strClazz = clazz.getSimpleName();
+			getClass().getSimpleName();
 		}
 	}
 

@@ -22,8 +22,7 @@ final class TabActionClickListener implements View.OnClickListener {
 		if (tf.tabView != null) {
 			tf.tabView.createShortcut();
 		} else {
-			Class clazz = getClass();
-			String strClazz = clazz.getSimpleName();
+			getClass().getSimpleName();
 		}
 	}
 
