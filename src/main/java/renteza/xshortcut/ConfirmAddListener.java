@@ -21,11 +21,11 @@ final class ConfirmAddListener implements DialogInterface.OnClickListener {
 	public final void onClick(DialogInterface dialog, int which) {
 		TabPagerAdapter tpa = (TabPagerAdapter) owner.editor.pager
 				.getAdapter();
-		TabFragment tf = (TabFragment) tpa.instantiateItem(
+		TabFragment currentFragment = (TabFragment) tpa.instantiateItem(
 				owner.editor.pager, owner.editor.pager.getCurrentItem());
-		if (tf.tabView != null) {
+		if (currentFragment.tabView != null) {
 			// Loading an empty ShortcutInfo clears the current tab's editor fields.
-			tf.tabView.loadShortcut(new ShortcutInfo());
+			currentFragment.tabView.loadShortcut(new ShortcutInfo());
 		} else {
 			getClass().getSimpleName();
 		}

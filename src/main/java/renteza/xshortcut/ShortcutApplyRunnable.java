@@ -18,16 +18,16 @@ final class ShortcutApplyRunnable implements Runnable {
 
 		TabPagerAdapter tpa = (TabPagerAdapter) editor.pager
 				.getAdapter();
-		TabFragment tf = (TabFragment) tpa.instantiateItem(
+		TabFragment currentFragment = (TabFragment) tpa.instantiateItem(
 				editor.pager, editor.pager.getCurrentItem());
 		// Retry in one second, for the same reason as in ShortcutIconLoader.
-		if (tf.tabView == null) {
+		if (currentFragment.tabView == null) {
 			if (editor.pendingIndex < 5) {
 				editor.pendingIndex++;
 				editor.leftButton.postDelayed(this, 1000);
 			}
 		} else {
-			tf.tabView.loadShortcut(shortcut);
+			currentFragment.tabView.loadShortcut(shortcut);
 		}
 	}
 

@@ -20,12 +20,12 @@ final class ShortcutIconLoader implements Runnable {
 		editor.tabBar.selectTab(0);
 		TabPagerAdapter tpa = (TabPagerAdapter) editor.pager
 				.getAdapter();
-		TabFragment tf = (TabFragment) tpa.instantiateItem(
+		TabFragment currentFragment = (TabFragment) tpa.instantiateItem(
 				editor.pager, editor.pager.getCurrentItem());
 
 		// The fragment's editor view may not be built yet. Retry in one second, counting the
 		// retries in editor.pendingIndex, at most five times; then drop the bundle.
-		if (tf.tabView == null) {
+		if (currentFragment.tabView == null) {
 			if (editor.pendingIndex < 5) {
 				editor.pendingIndex++;
 				editor.leftButton.postDelayed(this, 1000);
@@ -61,7 +61,7 @@ final class ShortcutIconLoader implements Runnable {
 				// or icon.
 				e.printStackTrace();
 			}
-			tf.tabView.loadShortcut(si);
+			currentFragment.tabView.loadShortcut(si);
 			editor.showSettingsWarning(si.className);
 		}
 	}

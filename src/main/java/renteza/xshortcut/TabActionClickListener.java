@@ -16,11 +16,11 @@ final class TabActionClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		TabPagerAdapter tpa = (TabPagerAdapter) editor.pager.getAdapter();
-		TabFragment tf = (TabFragment) tpa.instantiateItem(editor.pager,
+		TabFragment currentFragment = (TabFragment) tpa.instantiateItem(editor.pager,
 				editor.pager.getCurrentItem());
 		// Nothing happens if the current tab has built no editor view.
-		if (tf.tabView != null) {
-			tf.tabView.createShortcut();
+		if (currentFragment.tabView != null) {
+			currentFragment.tabView.createShortcut();
 		} else {
 			getClass().getSimpleName();
 		}
