@@ -44,7 +44,7 @@ public class EditorActivity extends FragmentActivity {
 
 
 
-    int pendingIndex = 0;
+    int retryCount = 0;
 
     Context context;
 
@@ -178,14 +178,14 @@ public class EditorActivity extends FragmentActivity {
             GrabComService.clearGrabRequest();
             // track activity_capture_mode GRAB_ACTION
             Analytics.trackEvent(this, "Activity_Capture_Mode", "Grab_Action", null);
-            pendingIndex = 0;
+            retryCount = 0;
             leftButton.post(new ShortcutIconLoader(this, b));
         } else if (b.getBoolean(PickerType.Shortcut_Picker.name())) {
             ShortcutInfo si = (ShortcutInfo) b.getSerializable(PickerType.Shortcut_Obj.name());
             if (si == null) {
                 return;
             }
-            pendingIndex = 0;
+            retryCount = 0;
             leftButton.post(new ShortcutApplyRunnable(this, si));
 
         }

@@ -22,8 +22,8 @@ final class ShortcutApplyRunnable implements Runnable {
 				editor.pager, editor.pager.getCurrentItem());
 		// Retry in one second, for the same reason as in ShortcutIconLoader.
 		if (currentFragment.tabView == null) {
-			if (editor.pendingIndex < 5) {
-				editor.pendingIndex++;
+			if (editor.retryCount < 5) {
+				editor.retryCount++;
 				editor.leftButton.postDelayed(this, 1000);
 			}
 		} else {

@@ -24,10 +24,10 @@ final class ShortcutIconLoader implements Runnable {
 				editor.pager, editor.pager.getCurrentItem());
 
 		// The fragment's editor view may not be built yet. Retry in one second, counting the
-		// retries in editor.pendingIndex, at most five times; then drop the bundle.
+		// retries in editor.retryCount, at most five times; then drop the bundle.
 		if (currentFragment.tabView == null) {
-			if (editor.pendingIndex < 5) {
-				editor.pendingIndex++;
+			if (editor.retryCount < 5) {
+				editor.retryCount++;
 				editor.leftButton.postDelayed(this, 1000);
 			}
 		} else {
