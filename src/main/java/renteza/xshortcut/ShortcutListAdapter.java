@@ -19,14 +19,14 @@ public final class ShortcutListAdapter
         extends BaseAdapter {
     ArrayList<ShortcutInfo> items = new ArrayList<ShortcutInfo>();
 
-    boolean showIcons = true;
+    boolean freeVersion = true;
 
     public ShortcutListAdapter(Context context) {
         for (ShortcutInfo sc : ShortcutDbHelper.getInstance(context)
                 .loadShortcuts()) {
             items.add(sc);
         }
-        showIcons = AppUtils.isFreeVersion();
+        freeVersion = AppUtils.isFreeVersion();
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ShortcutListAdapter
         // With an empty list getCount is zero, so the ListView does not ask for a row.
         if (items != null && items.size() > 0) {
             ShortcutInfo item = items.get(position);
-            if (!showIcons) {
+            if (!freeVersion) {
                 // Missing or empty icon bytes fall back to the default icon.
                 if (item.icon == null || item.icon.length == 0) {
                     itemView.iconView.setImageResource(DrawableIds.shortcutIcon);
@@ -51,8 +51,8 @@ public final class ShortcutListAdapter
                 itemView.iconView.setImageResource(DrawableIds.shortcutIcon);
             }
             itemView.titleView.setText(item.name);
-            // showIcons picks the short target line over the full log line.
-            if (showIcons) {
+            // freeVersion picks the short target line over the full log line.
+            if (freeVersion) {
                 itemView.subtitleView.setText(item.toTargetLine());
             } else {
                 itemView.subtitleView.setText(item.toFullLogLine());
