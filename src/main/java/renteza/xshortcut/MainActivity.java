@@ -121,9 +121,9 @@ public class MainActivity extends FragmentActivity {
 
 
 
-    public final void highlightTab(int position) {
+    public final void highlightTab(int tabId) {
         for (int i = 0; i < tabIds.size(); i ++) {
-            if (tabIds.get(i) == position) {
+            if (tabIds.get(i) == tabId) {
                 contentLayout.findViewById(tabIds.get(i)).setBackgroundDrawable(getResources().getDrawable(DrawableIds.tabSelected));
             } else {
                 contentLayout.findViewById(tabIds.get(i)).setBackgroundDrawable(getResources().getDrawable(DrawableIds.tabNormal));
