@@ -8,18 +8,18 @@ final class DismissDialogListener implements DialogInterface.OnClickListener {
 
 
 	private final Context context;
-	private final boolean flag;
+	private final boolean firstTime;
 
 
-	DismissDialogListener(boolean flag, Context context) {
-		this.flag = flag;
+	DismissDialogListener(boolean firstTime, Context context) {
+		this.firstTime = firstTime;
 		this.context = context;
 	}
 
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		if (flag) {
+		if (firstTime) {
 			Context ctx = this.context;
 		}
 		// Assumes the dialog is an AlertDialog; any other dialog type fails this cast.
