@@ -9,8 +9,8 @@ final class AboutClickListener
     final AboutActivity owner;
     private final WebsiteItem item;
 
-    AboutClickListener(AboutActivity ownerVar, WebsiteItem item) {
-        owner = ownerVar;
+    AboutClickListener(AboutActivity aboutActivity, WebsiteItem item) {
+        owner = aboutActivity;
         this.item = item;
     }
 

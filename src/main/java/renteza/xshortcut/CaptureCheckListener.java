@@ -12,8 +12,8 @@ final class CaptureCheckListener
     final CaptureSettingsView owner;
     private final Context context;
 
-    CaptureCheckListener(CaptureSettingsView ownerVar, Context context) {
-        owner = ownerVar;
+    CaptureCheckListener(CaptureSettingsView captureSettingsView, Context context) {
+        owner = captureSettingsView;
         this.context = context;
     }
 

@@ -8,8 +8,8 @@ final class CaptureClickListener
     final CaptureSettingsView owner;
     private final Context context;
 
-    CaptureClickListener(CaptureSettingsView ownerVar, Context context) {
-        owner = ownerVar;
+    CaptureClickListener(CaptureSettingsView captureSettingsView, Context context) {
+        owner = captureSettingsView;
         this.context = context;
     }
 

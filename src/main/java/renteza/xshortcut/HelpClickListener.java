@@ -6,8 +6,8 @@ final class HelpClickListener
         implements View.OnClickListener {
     final ShortcutMainFragment owner;
 
-    HelpClickListener(ShortcutMainFragment ownerVar) {
-        owner = ownerVar;
+    HelpClickListener(ShortcutMainFragment shortcutMainFragment) {
+        owner = shortcutMainFragment;
     }
 
     @Override

@@ -7,8 +7,8 @@ final class MenuDrawerButtonListener
         implements View.OnClickListener {
     final ShortcutMainFragment owner;
 
-    MenuDrawerButtonListener(ShortcutMainFragment ownerVar) {
-        owner = ownerVar;
+    MenuDrawerButtonListener(ShortcutMainFragment shortcutMainFragment) {
+        owner = shortcutMainFragment;
     }
 
     @Override

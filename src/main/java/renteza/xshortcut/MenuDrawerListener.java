@@ -7,8 +7,8 @@ final class MenuDrawerListener
         implements View.OnClickListener {
     final ShortcutMainFragment owner;
 
-    MenuDrawerListener(ShortcutMainFragment ownerVar) {
-        owner = ownerVar;
+    MenuDrawerListener(ShortcutMainFragment shortcutMainFragment) {
+        owner = shortcutMainFragment;
     }
 
     @Override

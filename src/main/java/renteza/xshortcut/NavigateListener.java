@@ -6,8 +6,8 @@ final class NavigateListener
         implements View.OnClickListener {
     final ShortcutMainFragment owner;
 
-    NavigateListener(ShortcutMainFragment ownerVar) {
-        owner = ownerVar;
+    NavigateListener(ShortcutMainFragment shortcutMainFragment) {
+        owner = shortcutMainFragment;
     }
 
     @Override

@@ -8,8 +8,8 @@ final class ShortcutClearListener
         implements DialogInterface.OnClickListener {
     final ShortcutItemMenuListener owner;
 
-    ShortcutClearListener(ShortcutItemMenuListener ownerVar) {
-        owner = ownerVar;
+    ShortcutClearListener(ShortcutItemMenuListener shortcutItemMenuListener) {
+        owner = shortcutItemMenuListener;
     }
 
     @Override

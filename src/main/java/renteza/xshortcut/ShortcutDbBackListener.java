@@ -6,8 +6,8 @@ final class ShortcutDbBackListener
         implements View.OnClickListener {
     final ShortcutDBActivity owner;
 
-    ShortcutDbBackListener(ShortcutDBActivity SOwner) {
-        owner = SOwner;
+    ShortcutDbBackListener(ShortcutDBActivity shortcutDBActivity) {
+        owner = shortcutDBActivity;
     }
 
     @Override

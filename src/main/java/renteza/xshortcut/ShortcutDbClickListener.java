@@ -8,8 +8,8 @@ final class ShortcutDbClickListener
         implements View.OnClickListener {
     final ShortcutMainFragment owner;
 
-    ShortcutDbClickListener(ShortcutMainFragment ownerVar) {
-        owner = ownerVar;
+    ShortcutDbClickListener(ShortcutMainFragment shortcutMainFragment) {
+        owner = shortcutMainFragment;
     }
 
     @Override

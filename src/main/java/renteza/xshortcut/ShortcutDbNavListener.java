@@ -6,8 +6,8 @@ final class ShortcutDbNavListener
         implements View.OnClickListener {
     final ShortcutDBActivity owner;
 
-    ShortcutDbNavListener(ShortcutDBActivity SOwner) {
-        owner = SOwner;
+    ShortcutDbNavListener(ShortcutDBActivity shortcutDBActivity) {
+        owner = shortcutDBActivity;
     }
 
     @Override

@@ -8,8 +8,8 @@ final class ShortcutDbSyncListener
         implements View.OnClickListener {
     final ShortcutDBActivity owner;
 
-    ShortcutDbSyncListener(ShortcutDBActivity SOwner) {
-        owner = SOwner;
+    ShortcutDbSyncListener(ShortcutDBActivity shortcutDBActivity) {
+        owner = shortcutDBActivity;
     }
 
     @Override

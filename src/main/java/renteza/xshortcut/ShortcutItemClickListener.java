@@ -18,8 +18,8 @@ final class ShortcutItemClickListener
         implements AdapterView.OnItemClickListener {
     final ShortcutListFragment fragment;
 
-    ShortcutItemClickListener(ShortcutListFragment fragVar) {
-        fragment = fragVar;
+    ShortcutItemClickListener(ShortcutListFragment shortcutListFragment) {
+        fragment = shortcutListFragment;
     }
 
     @Override

@@ -20,9 +20,9 @@ final class ShortcutItemMenuListener
     private final ShortcutInfo item;
     private final View itemView;
 
-    ShortcutItemMenuListener(ShortcutListFragment fragVar,
+    ShortcutItemMenuListener(ShortcutListFragment shortcutListFragment,
             ShortcutInfo item, View itemView) {
-        fragment = fragVar;
+        fragment = shortcutListFragment;
         this.item = item;
         this.itemView = itemView;
     }

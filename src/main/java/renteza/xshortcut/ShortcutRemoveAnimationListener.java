@@ -15,9 +15,9 @@ final class ShortcutRemoveAnimationListener
     private final ShortcutInfo item;
     final ShortcutItemMenuListener owner;
 
-    ShortcutRemoveAnimationListener(ShortcutItemMenuListener ownerVar,
+    ShortcutRemoveAnimationListener(ShortcutItemMenuListener shortcutItemMenuListener,
             View itemView, ShortcutInfo item) {
-        owner = ownerVar;
+        owner = shortcutItemMenuListener;
         this.itemView = itemView;
         this.item = item;
     }
