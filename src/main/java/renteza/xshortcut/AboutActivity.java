@@ -130,10 +130,10 @@ public class AboutActivity extends Activity {
         LinearLayout thirdRow = new LinearLayout(this);
         WebsiteItem websiteItem = new WebsiteItem(this);
         AppIconItemView websiteView = new AppIconItemView(this, websiteItem);
-        websiteView.setOnClickListener(new AboutClickListener(this, websiteItem));
+        websiteView.setOnClickListener(new AboutWebsiteClickListener(this, websiteItem));
         SupportItem supportItem = new SupportItem(this);
         AppIconItemView supportView = new AppIconItemView(this, supportItem);
-        supportView.setOnClickListener(new AboutLinkClickListener(this, supportItem));
+        supportView.setOnClickListener(new AboutSupportClickListener(this, supportItem));
         LinearLayout.LayoutParams thirdRowLParams = new LinearLayout.LayoutParams(
                 0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
         int thirdRowMargin = ViewUtil.toPixels(this, 2);
@@ -151,7 +151,7 @@ public class AboutActivity extends Activity {
             LinearLayout lastLinearLayout = new LinearLayout(this);
             DialogItem dialogItem = new DialogItem(this);
             AppIconItemView dialogView = new AppIconItemView(this, dialogItem);
-            dialogView.setOnClickListener(new AboutTranslateClickListener(this, dialogItem));
+            dialogView.setOnClickListener(new AboutFreeVersionClickListener(this, dialogItem));
             dialogView.labelView.setTypeface(Typeface.DEFAULT_BOLD);
             dialogView.labelView.setTextColor(Color.GREEN);
             LinearLayout.LayoutParams lastRowLParams = new LinearLayout.LayoutParams(

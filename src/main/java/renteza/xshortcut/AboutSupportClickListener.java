@@ -7,12 +7,12 @@ import renteza.xshortcut.menu.SupportItem;
 /**
  * Runs the support item's action on click; item and its action must be non-null.
  */
-final class AboutLinkClickListener implements View.OnClickListener
+final class AboutSupportClickListener implements View.OnClickListener
 {
     final AboutActivity activity;
     private final SupportItem item;
     
-    AboutLinkClickListener(AboutActivity activity, SupportItem item)
+    AboutSupportClickListener(AboutActivity activity, SupportItem item)
     {
     	this.activity = activity;
     	this.item = item;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import renteza.xshortcut.menu.WebsiteItem;
 
-final class AboutClickListener
+final class AboutWebsiteClickListener
         implements View.OnClickListener {
     final AboutActivity owner;
     private final WebsiteItem item;
 
-    AboutClickListener(AboutActivity aboutActivity, WebsiteItem item) {
+    AboutWebsiteClickListener(AboutActivity aboutActivity, WebsiteItem item) {
         owner = aboutActivity;
         this.item = item;
     }

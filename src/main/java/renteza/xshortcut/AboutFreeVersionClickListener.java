@@ -7,12 +7,12 @@ import renteza.xshortcut.menu.DialogItem;
 /**
  * Runs the dialog item's action on click; item and its action must be non-null.
  */
-final class AboutTranslateClickListener implements View.OnClickListener
+final class AboutFreeVersionClickListener implements View.OnClickListener
 {
     final AboutActivity activity;
     private final DialogItem item;
     
-    AboutTranslateClickListener(AboutActivity activity, DialogItem item)
+    AboutFreeVersionClickListener(AboutActivity activity, DialogItem item)
     {
     	this.activity = activity;
     	this.item = item;
