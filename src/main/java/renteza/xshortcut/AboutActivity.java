@@ -77,7 +77,7 @@ public class AboutActivity extends Activity {
         // --- setup title bar button listeners ---
         menuBtn.setOnClickListener(new AboutBackListener(this));
         // --- home action
-        homeBtn.setOnClickListener(new AboutBackClickListener(this));
+        homeBtn.setOnClickListener(new AboutHomeClickListener(this));
 
 
         // --- add spacer ---

@@ -2,16 +2,16 @@ package renteza.xshortcut;
 
 import android.view.View;
 
-/*package*/ final class AboutBackClickListener implements View.OnClickListener {
+/*package*/ final class AboutHomeClickListener implements View.OnClickListener {
     /*package*/ final AboutActivity activity;
 
-    /*package*/ AboutBackClickListener(AboutActivity aboutActivity) {
+    /*package*/ AboutHomeClickListener(AboutActivity aboutActivity) {
         activity = aboutActivity;
     }
 
     @Override
     public final void onClick(View v) {
-        // The back control behaves exactly like the system back key.
+        // The home control behaves exactly like the system back key.
         activity.onBackPressed();
     }
 }
