@@ -67,15 +67,15 @@ public class AboutActivity extends Activity {
         rootLayout.addView(contentPanel, scrollViewLParams);
  
         // --- add title bar buttons ---
-        ImageView menuBtn = new ImageView(this);
-        titleBar.addLeftIcon(menuBtn, DrawableIds.iconBack,12);
+        ImageView backBtn = new ImageView(this);
+        titleBar.addLeftIcon(backBtn, DrawableIds.iconBack,12);
         ImageView homeBtn = new ImageView(this);
         titleBar.addLeftIcon(homeBtn, DrawableIds.iconAbout,30);
         TextView titleText = new TextView(this);
         titleText.setText(getString(StringIds.aboutTitle));
         titleBar.addLeftText(titleText, 100);
         // --- setup title bar button listeners ---
-        menuBtn.setOnClickListener(new AboutBackListener(this));
+        backBtn.setOnClickListener(new AboutBackListener(this));
         // --- home action
         homeBtn.setOnClickListener(new AboutHomeClickListener(this));
 

@@ -59,8 +59,8 @@ public class PrefsActivity extends Activity {
         rootLayout.addView(prefsPanel, scrollViewLParams);
  
         // --- add title bar buttons ---
-        ImageView menuBtn = new ImageView(this);
-        titleBar.addLeftIcon(menuBtn, DrawableIds.iconBack,12);
+        ImageView backBtn = new ImageView(this);
+        titleBar.addLeftIcon(backBtn, DrawableIds.iconBack,12);
         ImageView homeBtn = new ImageView(this);
         titleBar.addLeftIcon(homeBtn, DrawableIds.iconPrefs,30);
         TextView titleText = new TextView(this);
@@ -68,7 +68,7 @@ public class PrefsActivity extends Activity {
         titleBar.addLeftText(titleText, 100);
 
         // --- setup title bar button listeners ---
-        menuBtn.setOnClickListener(new PrefsUpClickListener(this));
+        backBtn.setOnClickListener(new PrefsUpClickListener(this));
         // --- home action
         homeBtn.setOnClickListener(new PrefsHomeClickListener(this));
 
