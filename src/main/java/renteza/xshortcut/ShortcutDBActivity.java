@@ -98,12 +98,12 @@ public class ShortcutDBActivity extends FragmentActivity {
 		pagerAdapter = new TabPagerAdapter(this, pager, tabBar);
 		pager.setAdapter(pagerAdapter);
 
-		ImageView ibn = new ImageView(this);
-		header.addLeftIcon(ibn, DrawableIds.backIcon, 12);
-		ImageView ib = new ImageView(this);
-		header.addLeftIcon(ib, DrawableIds.navIcon, 30);
-		ibn.setOnClickListener(new ShortcutDbBackListener(this));
-		ib.setOnClickListener(new ShortcutDbNavListener(this));
+		ImageView backIv = new ImageView(this);
+		header.addLeftIcon(backIv, DrawableIds.backIcon, 12);
+		ImageView navIv = new ImageView(this);
+		header.addLeftIcon(navIv, DrawableIds.navIcon, 30);
+		backIv.setOnClickListener(new ShortcutDbBackListener(this));
+		navIv.setOnClickListener(new ShortcutDbNavListener(this));
 
 		TextView titleText = new TextView(this);
 		if (AppUtils.isFreeVersionFor(this)) {
