@@ -46,10 +46,10 @@ public class MainFragment extends Fragment
 		rootLayout.addView(header, headerParams);
 		
 		// Stays null for a full license; the grid then gets no ABOVE rule and fills to the bottom.
-		LinearLayout littleHeader = null;
+		LinearLayout bottomBar = null;
 		if (AppUtils.isFreeVersion())
         {
-			littleHeader = new LinearLayout(context);
+			bottomBar = new LinearLayout(context);
 			
 			final HelpItem freeHelp = new HelpItem(context);
 	        ActionTile freeHelpItemView = new ActionTile(context, freeHelp);
@@ -77,14 +77,14 @@ public class MainFragment extends Fragment
 						1.0f);
 			int margin = ViewUtil.toPixels(context, 1);
 			freeItemLayoutParams.setMargins(margin, margin, margin, margin);
-			littleHeader.addView(freeHelpItemView, freeItemLayoutParams);
-			littleHeader.addView(contactItemView, freeItemLayoutParams);
-			littleHeader.addView(aboutItemView, freeItemLayoutParams);
-			littleHeader.setId(101);
-        	RelativeLayout.LayoutParams littleHeaderLayoutParams = new LayoutParams(
+			bottomBar.addView(freeHelpItemView, freeItemLayoutParams);
+			bottomBar.addView(contactItemView, freeItemLayoutParams);
+			bottomBar.addView(aboutItemView, freeItemLayoutParams);
+			bottomBar.setId(101);
+        	RelativeLayout.LayoutParams bottomBarLayoutParams = new LayoutParams(
         			LayoutParams.MATCH_PARENT, ViewUtil.toPixels(context, 40));
-        	littleHeaderLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        	rootLayout.addView(littleHeader, littleHeaderLayoutParams);
+        	bottomBarLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        	rootLayout.addView(bottomBar, bottomBarLayoutParams);
         }
         
         gridView = new AppGridView(context);
@@ -92,9 +92,9 @@ public class MainFragment extends Fragment
     			LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		// The grid sits between header and bar instead of under them.
 		appsGridViewParams.addRule(RelativeLayout.BELOW, header.getId());
-		if (littleHeader != null)
+		if (bottomBar != null)
 		{
-			appsGridViewParams.addRule(RelativeLayout.ABOVE, littleHeader.getId());
+			appsGridViewParams.addRule(RelativeLayout.ABOVE, bottomBar.getId());
 		}
 		rootLayout.addView(gridView, appsGridViewParams);
 
