@@ -205,7 +205,7 @@ public class EditorActivity extends FragmentActivity {
 
             int size = PrefsUtil.getPreferredIconSize(this);
 
-            Drawable resizedIngredient = null;
+            Drawable resizedIcon = null;
             String path = PathResolver.getPath(this, resultData);
             if (path != null) {
                 BitmapFactory.Options o = new BitmapFactory.Options();
@@ -223,17 +223,17 @@ public class EditorActivity extends FragmentActivity {
 
                 o.inJustDecodeBounds = false;
                 o.inSampleSize = k;
-                Bitmap ingredientBitmap = BitmapFactory.decodeFile(path, o);
-                if (ingredientBitmap != null) {
-                    resizedIngredient = new BitmapDrawable(ingredientBitmap);
+                Bitmap iconBitmap = BitmapFactory.decodeFile(path, o);
+                if (iconBitmap != null) {
+                    resizedIcon = new BitmapDrawable(iconBitmap);
                 }
             }
 
-            if (resizedIngredient != null) {
+            if (resizedIcon != null) {
                 TabPagerAdapter tpa = (TabPagerAdapter)pager.getAdapter();
                 TabFragment currentFragment = (TabFragment) tpa.instantiateItem(pager, pager.getCurrentItem());
                 if (currentFragment.tabView != null) {
-                    currentFragment.tabView.iconView.setImageDrawable(resizedIngredient);
+                    currentFragment.tabView.iconView.setImageDrawable(resizedIcon);
                 } else {
                     getClass().getSimpleName();
                 }
