@@ -491,12 +491,11 @@ final class ShortcutEditorView extends ScrollView {
         // The caller receives the standard Intent.EXTRA_SHORTCUT_NAME, EXTRA_SHORTCUT_ICON and
         // EXTRA_SHORTCUT_INTENT extras. The database insert happens before finish().
         if (context instanceof EditorActivityForExternalSCPicker) {
-            Context appContext = context;
             String name = titleField.getText().toString();
-            Intent intent2 = new Intent();
-            intent2.putExtra(Intent.EXTRA_SHORTCUT_NAME, name);
+            Intent resultIntent = new Intent();
+            resultIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME, name);
             if (iconBitmap == null) {
-                Drawable drawable = appContext.getResources().getDrawable(android.R.drawable.sym_def_app_icon);
+                Drawable drawable = context.getResources().getDrawable(android.R.drawable.sym_def_app_icon);
                 Bitmap.Config config = drawable.getOpacity() != PixelFormat.OPAQUE ? Bitmap.Config.ARGB_8888 : Bitmap.Config.RGB_565;
                 Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(),
                         drawable.getIntrinsicHeight(), config);
@@ -504,11 +503,11 @@ final class ShortcutEditorView extends ScrollView {
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                 drawable.draw(canvas);
             }
-            intent2.putExtra(Intent.EXTRA_SHORTCUT_ICON, iconBitmap);
-            intent2.putExtra(Intent.EXTRA_SHORTCUT_INTENT, intent);
+            resultIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON, iconBitmap);
+            resultIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, intent);
             ShortcutDbHelper shortcutDbHelper = ShortcutDbHelper.getInstance(context);
             shortcutDbHelper.insertShortcut(shortcutInfo);
-            ((EditorActivity) context).setResult(Activity.RESULT_OK, intent2);
+            ((EditorActivity) context).setResult(Activity.RESULT_OK, resultIntent);
             ((EditorActivity) context).finish();
         } else {
             ShortcutHelper.installShortcut(context,
