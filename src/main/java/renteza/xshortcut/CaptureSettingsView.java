@@ -67,36 +67,36 @@ final class CaptureSettingsView
         addView(rl);
 
         RelativeLayout rl2 = new RelativeLayout(context);
-        ImageView shortcutView = new ImageView(context);
+        ImageView noteIcon = new ImageView(context);
         // Id referenced by the note label's LEFT_OF rule, so the text stops at the icon.
-        shortcutView.setId(2000);
-        shortcutView.setImageResource(DrawableIds.usageNoteIcon);
+        noteIcon.setId(2000);
+        noteIcon.setImageResource(DrawableIds.usageNoteIcon);
         RelativeLayout.LayoutParams imgLp = new RelativeLayout.LayoutParams(
                 ViewUtil.toPixels(context, 32),
                 RelativeLayout.LayoutParams.MATCH_PARENT);
         imgLp.leftMargin = ViewUtil.toPixels(context, 3);
         imgLp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        rl2.addView(shortcutView, imgLp);
+        rl2.addView(noteIcon, imgLp);
 
-        TextView shortcutLabel = new TextView(context);
-        shortcutLabel.setText(getResources().getString(StringIds.usageNoteLabel));
-        shortcutLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewUtil.toPixels(context, 14));
+        TextView noteLabel = new TextView(context);
+        noteLabel.setText(getResources().getString(StringIds.usageNoteLabel));
+        noteLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewUtil.toPixels(context, 14));
         RelativeLayout.LayoutParams llp2 = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT);
         llp2.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         llp2.addRule(RelativeLayout.CENTER_VERTICAL);
-        llp2.addRule(RelativeLayout.LEFT_OF, shortcutView.getId());
-        rl2.addView(shortcutLabel, llp2);
+        llp2.addRule(RelativeLayout.LEFT_OF, noteIcon.getId());
+        rl2.addView(noteLabel, llp2);
 
         addView(rl2);
 
-        ViewUtil.setPressHighlight(shortcutView,
+        ViewUtil.setPressHighlight(noteIcon,
                 context.getResources().getColor(ColorIds.colorPressed),
                 Color.TRANSPARENT);
 
         // Tapping the icon shows the usage note again, whatever the switch state.
-        shortcutView.setOnClickListener(new CaptureClickListener(this, context));
+        noteIcon.setOnClickListener(new CaptureClickListener(this, context));
 
         ShortcutDialogs.startGrabOrNotice(context);
 
