@@ -25,10 +25,10 @@ public final class ShortcutDialogs
 	 */
 	public static void showGrabPermission(Context context)
 	{
-		boolean usePermantGrab = PrefsUtil.getBoolPref(context, 
+		boolean usePermanentGrab = PrefsUtil.getBoolPref(context, 
 				PrefKey.CaptureMode_Permanent);
 		
-		if (usePermantGrab)
+		if (usePermanentGrab)
 		{
 			DialogInterface.OnClickListener listener = new PermissionDialogClickListener(context);
 			
@@ -95,12 +95,12 @@ public final class ShortcutDialogs
 	
 	public static void startGrabOrNotice(Context context)
 	{
-		boolean usePermantGrab = PrefsUtil.getBoolPref(context, 
+		boolean usePermanentGrab = PrefsUtil.getBoolPref(context, 
 				PrefKey.CaptureMode_Permanent);
 		
 		// Permanent mode posts the ongoing notification; otherwise the shared-id notification is
 		// cancelled.
-		if (usePermantGrab)
+		if (usePermanentGrab)
 		{
 			startGrabService(context);
 		}
