@@ -103,13 +103,13 @@ public final class AppListAdapter extends BaseAdapter
 	 * items list instead.
 	 */
 	@Override
-	public final Object getItem(int arg0)
+	public final Object getItem(int position)
 	{
 		return null;
 	}
 
 	@Override
-	public final long getItemId(int arg0)
+	public final long getItemId(int position)
 	{
 		return 0;
 	}
