@@ -55,23 +55,23 @@ public class MainActivity extends FragmentActivity {
         // --- add content ---
         // setup fragment selector
         tabIds.clear();
-        tabIds.add(CommonListFragment.navFirst);
-        tabIds.add(CommonListFragment.navSecond);
+        tabIds.add(SidebarIds.navFirst);
+        tabIds.add(SidebarIds.navSecond);
 
         // setup fragment to be highlighted
-        highlightTab(CommonListFragment.navFirst);
+        highlightTab(SidebarIds.navFirst);
 
-        contentLayout.findViewById(CommonListFragment.navFirst).setOnClickListener(new NavFirstClickListener(this));
-        contentLayout.findViewById(CommonListFragment.navSecond).setOnClickListener(new NavSecondClickListener(this));
+        contentLayout.findViewById(SidebarIds.navFirst).setOnClickListener(new NavFirstClickListener(this));
+        contentLayout.findViewById(SidebarIds.navSecond).setOnClickListener(new NavSecondClickListener(this));
 
 
         // --- category actions ---
-        LinearLayout refreshLayout = (LinearLayout) contentLayout.findViewById(CommonListFragment.refreshAction);
+        LinearLayout refreshLayout = (LinearLayout) contentLayout.findViewById(SidebarIds.refreshAction);
         refreshLayout.setBackgroundColor(getResources().getColor(ColorIds.colorNormal));
         ViewUtil.setPressHighlight(refreshLayout, getResources().getColor(ColorIds.colorPressed), getResources().getColor(ColorIds.colorNormal));
         refreshLayout.setOnClickListener(new FirstActionClickListener(this));
 
-        LinearLayout searchLayout = (LinearLayout) contentLayout.findViewById(CommonListFragment.searchAction);
+        LinearLayout searchLayout = (LinearLayout) contentLayout.findViewById(SidebarIds.searchAction);
         searchLayout.setBackgroundColor(getResources().getColor(ColorIds.colorNormal));
         ViewUtil.setPressHighlight(searchLayout, getResources().getColor(ColorIds.colorPressed), getResources().getColor(ColorIds.colorNormal));
         searchLayout.setOnClickListener(new SecondActionClickListener(this));

@@ -13,6 +13,6 @@ final class NavigateListener
     @Override
     public final void onClick(View v) {
         ((MainActivity) owner.getActivity()).showFragment(MainFragment.class);
-        ((MainActivity) owner.getActivity()).highlightTab(CommonListFragment.mainTabId);
+        ((MainActivity) owner.getActivity()).highlightTab(SidebarIds.mainTabId);
     }
 }

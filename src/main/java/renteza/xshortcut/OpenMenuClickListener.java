@@ -17,6 +17,6 @@ final class OpenMenuClickListener implements View.OnClickListener
     	// Also highlights the shortcuts tab, so the tab bar matches the fragment that is shown.
     	MainActivity act = ((MainActivity)fragment.getActivity());
         act.showFragment(ShortcutMainFragment.class);
-        act.highlightTab(CommonListFragment.shortcutsTab);
+        act.highlightTab(SidebarIds.shortcutsTab);
     }
 }

@@ -118,7 +118,7 @@ public class HistoryTest {
         store("Older", "com.example.A");
         store("Newer", "com.example.B");
         MainActivity main = MainActivityTest.start();
-        main.contentLayout.findViewById(CommonListFragment.navSecond).performClick();
+        main.contentLayout.findViewById(SidebarIds.navSecond).performClick();
         idle();
         ShortcutMainFragment history = (ShortcutMainFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(ShortcutMainFragment.class.getName());
@@ -219,7 +219,7 @@ public class HistoryTest {
         idle();
         assertTrue(MainActivityTest.home(main).isVisible());
         assertEquals(DrawableIds.tabSelected, shadowOf(main.contentLayout
-                .findViewById(CommonListFragment.mainTabId).getBackground()).getCreatedFromResId());
+                .findViewById(SidebarIds.mainTabId).getBackground()).getCreatedFromResId());
 
         openLog().rootLayout.findViewById(1004).performClick();
         assertEquals(app().getString(Strings.dialogTitle),

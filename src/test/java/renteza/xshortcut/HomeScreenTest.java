@@ -134,7 +134,7 @@ public class HomeScreenTest {
         home.header.rightContainer.getChildAt(0).performClick();
         idle();
         assertTrue(shown(a) instanceof ShortcutMainFragment);
-        assertTrue(highlighted(a, CommonListFragment.navSecond, CommonListFragment.navFirst));
+        assertTrue(highlighted(a, SidebarIds.navSecond, SidebarIds.navFirst));
     }
 
     @Test
@@ -156,7 +156,7 @@ public class HomeScreenTest {
     @Test
     public void sidebarRowsSwitchScreensAndOpenPrefsAndAbout() {
         MainActivity a = MainActivityTest.start();
-        int[] tabs = { CommonListFragment.navSecond, CommonListFragment.navFirst };
+        int[] tabs = { SidebarIds.navSecond, SidebarIds.navFirst };
         for (int i = 0; i < 2; i++) {
             a.drawerLayout.openDrawer(Gravity.LEFT);
             assertTrue(drawerOpen(a));
@@ -165,9 +165,9 @@ public class HomeScreenTest {
             assertEquals(i == 0 ? ShortcutMainFragment.class : MainFragment.class, shown(a).getClass());
             assertTrue(highlighted(a, tabs[i], tabs[1 - i]));
         }
-        a.contentLayout.findViewById(CommonListFragment.refreshAction).performClick();
+        a.contentLayout.findViewById(SidebarIds.refreshAction).performClick();
         assertEquals(PrefsActivity.class.getName(), next());
-        a.contentLayout.findViewById(CommonListFragment.searchAction).performClick();
+        a.contentLayout.findViewById(SidebarIds.searchAction).performClick();
         assertEquals(AboutActivity.class.getName(), next());
     }
 

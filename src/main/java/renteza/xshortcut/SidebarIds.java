@@ -3,7 +3,7 @@ package renteza.xshortcut;
 /**
  * View ids of the sidebar layout (AttrIds.attrOne).
  */
-public final class CommonListFragment {
+public final class SidebarIds {
     public static final int navFirst = R.id.navFirst;
     public static final int navSecond = R.id.navSecond;
     public static final int refreshAction = R.id.refreshAction;
