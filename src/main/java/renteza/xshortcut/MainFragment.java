@@ -114,7 +114,7 @@ public class MainFragment extends Fragment
         
         ImageView menuIcon = new ImageView(context);
         header.addRightIcon(menuIcon, DrawableIds.shortcutsIcon, 30);
-        menuIcon.setOnClickListener(new OpenMenuClickListener(this));
+        menuIcon.setOnClickListener(new OpenShortcutsClickListener(this));
         
         ImageView popupIcon = new ImageView(context);
         header.addRightIcon(popupIcon, DrawableIds.overflowIcon, 24);

@@ -2,11 +2,11 @@ package renteza.xshortcut;
 
 import android.view.View;
 
-final class OpenMenuClickListener implements View.OnClickListener
+final class OpenShortcutsClickListener implements View.OnClickListener
 {
     final MainFragment fragment;
     
-    OpenMenuClickListener(MainFragment fragment)
+    OpenShortcutsClickListener(MainFragment fragment)
     {
     	this.fragment = fragment;
     }
