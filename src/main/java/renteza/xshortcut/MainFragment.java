@@ -56,13 +56,13 @@ public class MainFragment extends Fragment
 	        freeHelpItemView.setOnClickListener(new FirstItemClickListener(this, freeHelp));
 	        freeHelpItemView.titleView.setTextColor(Color.YELLOW);
 			
-			final DialogItem contact = new DialogItem(context);
+			final DialogItem dialogItem = new DialogItem(context);
 			// The title is replaced before the tile is built, because ActionTile reads the title
 			// only once, in its constructor.
-			contact.title = context.getString(StringIds.freeBarDialogTitle);
-	        ActionTile contactItemView = new ActionTile(context, contact);
-	        contactItemView.setOnClickListener(new SecondItemClickListener(this, contact));
-	        contactItemView.titleView.setTextColor(Color.GREEN);
+			dialogItem.title = context.getString(StringIds.freeBarDialogTitle);
+	        ActionTile dialogItemView = new ActionTile(context, dialogItem);
+	        dialogItemView.setOnClickListener(new SecondItemClickListener(this, dialogItem));
+	        dialogItemView.titleView.setTextColor(Color.GREEN);
 	        
 	        final AboutItem about = new AboutItem(context);
 	        // Same as above: the title must be set before ActionTile copies it.
@@ -78,7 +78,7 @@ public class MainFragment extends Fragment
 			int margin = ViewUtil.toPixels(context, 1);
 			freeItemLayoutParams.setMargins(margin, margin, margin, margin);
 			bottomBar.addView(freeHelpItemView, freeItemLayoutParams);
-			bottomBar.addView(contactItemView, freeItemLayoutParams);
+			bottomBar.addView(dialogItemView, freeItemLayoutParams);
 			bottomBar.addView(aboutItemView, freeItemLayoutParams);
 			bottomBar.setId(101);
         	RelativeLayout.LayoutParams bottomBarLayoutParams = new LayoutParams(
@@ -112,9 +112,9 @@ public class MainFragment extends Fragment
         titleLabel.setText(this.getString(StringIds.mainTitle));
         header.addLeftText(titleLabel, 100);
         
-        ImageView menuIcon = new ImageView(context);
-        header.addRightIcon(menuIcon, DrawableIds.shortcutsIcon, 30);
-        menuIcon.setOnClickListener(new OpenShortcutsClickListener(this));
+        ImageView shortcutsIcon = new ImageView(context);
+        header.addRightIcon(shortcutsIcon, DrawableIds.shortcutsIcon, 30);
+        shortcutsIcon.setOnClickListener(new OpenShortcutsClickListener(this));
         
         ImageView popupIcon = new ImageView(context);
         header.addRightIcon(popupIcon, DrawableIds.overflowIcon, 24);
