@@ -21,7 +21,7 @@ final class ConfirmDialogClickListener implements View.OnClickListener {
 				editor.getString(StringIds.resetConfirmTitle))
 				.setPositiveButton(
 						editor.getString(StringIds.dialogConfirm),
-						new ConfirmAddListener(this))
+						new ConfirmResetListener(this))
 						.setNegativeButton(editor.getString(StringIds.dialogCancel),
 								null).show();
 	}

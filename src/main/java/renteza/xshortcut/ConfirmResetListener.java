@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import renteza.xshortcut.db.ShortcutInfo;
 import renteza.xshortcut.view.TabPagerAdapter;
 
-final class ConfirmAddListener implements DialogInterface.OnClickListener {
+final class ConfirmResetListener implements DialogInterface.OnClickListener {
 
 
-	ConfirmAddListener(ConfirmDialogClickListener owner) {
+	ConfirmResetListener(ConfirmDialogClickListener owner) {
 		this.owner = owner;
 	}
 
