@@ -73,17 +73,17 @@ public class EditorActivity extends FragmentActivity {
         titleBarLParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         rootLayout.addView(titleBar, titleBarLParams);
 
-        // --- add control panel A ---
+        // --- add bottom bar ---
         bottomBar = new LinearLayout(this);
         bottomBar.setId(1001);
         bottomBar.setOrientation(LinearLayout.VERTICAL);
-        RelativeLayout.LayoutParams controlPanelALParams = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams bottomBarLParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
 
-        controlPanelALParams.topMargin = ViewUtil.toPixels(this, 3);
-        controlPanelALParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        rootLayout.addView(bottomBar, controlPanelALParams);
+        bottomBarLParams.topMargin = ViewUtil.toPixels(this, 3);
+        bottomBarLParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        rootLayout.addView(bottomBar, bottomBarLParams);
 
         // --- add tabbar ---
         tabBar = new TabStrip(this);
@@ -97,12 +97,12 @@ public class EditorActivity extends FragmentActivity {
         // --- add viewpager ---
         pager = new ViewPager(this);
         pager.setId(1003);
-        RelativeLayout.LayoutParams pagerALParams = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams pagerLParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT);
-        pagerALParams.addRule(RelativeLayout.BELOW, tabBar.getId());
-        pagerALParams.addRule(RelativeLayout.ABOVE, bottomBar.getId());
-        rootLayout.addView(pager, pagerALParams);
+        pagerLParams.addRule(RelativeLayout.BELOW, tabBar.getId());
+        pagerLParams.addRule(RelativeLayout.ABOVE, bottomBar.getId());
+        rootLayout.addView(pager, pagerLParams);
 
 
         pagerAdapter = new TabPagerAdapter(this, pager, tabBar);
