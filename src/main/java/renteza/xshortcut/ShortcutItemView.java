@@ -26,9 +26,9 @@ final class ShortcutItemView
     public ShortcutItemView(ShortcutListAdapter adapter, Context context) {
         super(context);
         this.adapter = adapter;
-        int paddingLarge = ViewUtil.toPixels(context, 5);
+        int padding = ViewUtil.toPixels(context, 5);
         // Left padding is 10 dp, the other three sides 5 dp.
-        setPadding(ViewUtil.toPixels(context, 10), paddingLarge, paddingLarge, paddingLarge);
+        setPadding(ViewUtil.toPixels(context, 10), padding, padding, padding);
 
         iconView = new ImageView(context);
         // Ids 100 and 101 anchor the RIGHT_OF and BELOW rules; they only need to be unique inside
