@@ -17,6 +17,8 @@ import renteza.xshortcut.view.TabPagerAdapter;
 import renteza.xshortcut.view.TabStrip;
 import renteza.xshortcut.view.ToolbarLayout;
 
+import com.google.analytics.tracking.android.EasyTracker;
+
 /**
  * Shows stored shortcuts in a pager under a toolbar and tab strip. Free builds also get a footer
  * bar at the bottom.
@@ -125,14 +127,14 @@ public class ShortcutDBActivity extends FragmentActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		com.google.analytics.tracking.android.EasyTracker.getInstance(this).activityStart(this);
+		EasyTracker.getInstance(this).activityStart(this);
 	}
 
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		com.google.analytics.tracking.android.EasyTracker.getInstance(this).activityStop();
+		EasyTracker.getInstance(this).activityStop();
 	}
 
 
