@@ -5,8 +5,6 @@ import android.widget.AdapterView;
 
 import renteza.xshortcut.menu.MenuItem2;
 
-import java.util.ArrayList;
-
 final class AppGridItemClickListener implements AdapterView.OnItemClickListener
 {
 	final AppGridView grid;
@@ -23,8 +21,7 @@ final class AppGridItemClickListener implements AdapterView.OnItemClickListener
 		// Assumes the adapter is an AppListAdapter. position indexes items directly because
 		// getItem always returns null.
 		AppListAdapter adapter = (AppListAdapter)adapterView.getAdapter();
-		ArrayList<MenuItem2> items = adapter.items;
-		MenuItem2 menuItem = items.get(position);
+		MenuItem2 menuItem = adapter.items.get(position);
 		// Items without an action ignore the tap.
 		if (menuItem.action != null)
 		{

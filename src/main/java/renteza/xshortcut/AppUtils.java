@@ -86,14 +86,11 @@ public final class AppUtils
     
     public static byte[] encodePng(Bitmap bmp)
     {
-    	byte[] blob = null;
-    	
     	ByteArrayOutputStream baos = new ByteArrayOutputStream();
 	 	// PNG is lossless, so the quality value 100 is ignored. bmp must be non-null.
 	 	bmp.compress(Bitmap.CompressFormat.PNG, 100, baos);
-	 	blob = baos.toByteArray();
     	
-	 	return blob;
+	 	return baos.toByteArray();
     }
     
     public static Drawable getAppIcon(Context context, String packageName)
