@@ -18,7 +18,6 @@ final class OpenDrawerClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-    	MainActivity act = ((MainActivity)fragment.getActivity());
-    	act.drawerLayout.openDrawer(Gravity.LEFT);
+    	((MainActivity) fragment.getActivity()).drawerLayout.openDrawer(Gravity.LEFT);
     }
 }
