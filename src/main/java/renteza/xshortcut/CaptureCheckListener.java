@@ -34,7 +34,7 @@ final class CaptureCheckListener
         } else {
             PrefsUtil.setBoolPref(context, PrefKey.CaptureMode_Permanent, false);
             // noticeId must hold an integer string, or parseInt throws NumberFormatException.
-            ShortcutDialogs.showNotice(context, Integer.parseInt(context.getString(StringIds.noticeId)));
+            ShortcutDialogs.cancelNotice(context, Integer.parseInt(context.getString(StringIds.noticeId)));
         }
     }
 }

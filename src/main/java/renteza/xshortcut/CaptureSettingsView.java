@@ -98,7 +98,7 @@ final class CaptureSettingsView
         // Tapping the icon shows the usage note again, whatever the switch state.
         noteIcon.setOnClickListener(new CaptureClickListener(this, context));
 
-        ShortcutDialogs.startGrabOrNotice(context);
+        ShortcutDialogs.startGrabOrCancelNotice(context);
 
     }
 }

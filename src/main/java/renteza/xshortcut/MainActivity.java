@@ -77,7 +77,7 @@ public class MainActivity extends FragmentActivity {
         searchLayout.setOnClickListener(new SecondActionClickListener(this));
 
 
-        ShortcutDialogs.startGrabOrNotice(context);
+        ShortcutDialogs.startGrabOrCancelNotice(context);
         // handle the launching intent
         handleIntent(getIntent());
     }

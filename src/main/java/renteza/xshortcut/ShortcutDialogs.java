@@ -47,8 +47,8 @@ public final class ShortcutDialogs
 			// service receives.
 			serviceIntent.putExtra(CaptureType.Grab_Com.name(), true);
 			// The id comes from a string resource; a non-numeric value throws
-			// NumberFormatException. startGrabService and startGrabOrNotice use the same id, so
-			// they all address one notification.
+			// NumberFormatException. startGrabService and startGrabOrCancelNotice use the same id,
+			// so they all address one notification.
 			nh.showNotification(context.getString(StringIds.grabNotificationTicker), 
 						        context.getString(StringIds.grabNotificationTitle), 
 							    context.getString(StringIds.grabNotificationText), 
@@ -87,13 +87,13 @@ public final class ShortcutDialogs
 	/**
 	 * Only cancels the notification with the given id; nothing is shown.
 	 */
-	public static void showNotice(Context context, int notificationId)
+	public static void cancelNotice(Context context, int notificationId)
 	{
 		NotificationHelper nh = new NotificationHelper(context);
 		nh.cancelNotification(notificationId);
 	}
 	
-	public static void startGrabOrNotice(Context context)
+	public static void startGrabOrCancelNotice(Context context)
 	{
 		boolean usePermanentGrab = PrefsUtil.getBoolPref(context, 
 				PrefKey.CaptureMode_Permanent);
@@ -106,7 +106,7 @@ public final class ShortcutDialogs
 		}
 		else
 		{
-			showNotice(context, Integer.parseInt(context.getString(StringIds.grabNotificationId)));
+			cancelNotice(context, Integer.parseInt(context.getString(StringIds.grabNotificationId)));
 		}
 	}
 	
