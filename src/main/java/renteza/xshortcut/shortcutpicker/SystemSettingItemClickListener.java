@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 final class SystemSettingItemClickListener implements AdapterView.OnItemClickListener {
-  SystemSettingItemClickListener(ShortcutGridFragment2 fragment) {
+  SystemSettingItemClickListener(SystemSettingGridFragment fragment) {
     this.fragment = fragment;
   }
 
@@ -26,5 +26,5 @@ final class SystemSettingItemClickListener implements AdapterView.OnItemClickLis
     this.fragment.getActivity().finish();
   }
 
-  final ShortcutGridFragment2 fragment;
+  final SystemSettingGridFragment fragment;
 }

@@ -5,7 +5,7 @@ import android.widget.GridView;
 import app.shortcut.ProgressTask;
 
 final class SystemSettingLoadTask extends ProgressTask {
-  SystemSettingLoadTask(ShortcutGridFragment2 fragment, SystemSettingPickerActivity activity, GridView gridView) {
+  SystemSettingLoadTask(SystemSettingGridFragment fragment, SystemSettingPickerActivity activity, GridView gridView) {
     super(activity);
     this.fragment = fragment;
     this.gridView = gridView;
@@ -26,6 +26,6 @@ final class SystemSettingLoadTask extends ProgressTask {
     this.gridView.setAdapter(adapter);
   }
 
-  final ShortcutGridFragment2 fragment;
+  final SystemSettingGridFragment fragment;
   private final GridView gridView;
 }

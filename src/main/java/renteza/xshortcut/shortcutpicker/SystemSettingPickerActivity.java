@@ -110,7 +110,7 @@ public class SystemSettingPickerActivity extends FragmentActivity {
 
         // Tabs appear in the order they are added, common list first. Each tab title is the
         // ListMode constant's name.
-        pagerAdapter.addTab(ShortcutGridFragment2.class, ListMode.CommonList.name());
+        pagerAdapter.addTab(SystemSettingGridFragment.class, ListMode.CommonList.name());
         pagerAdapter.addTab(ActivityPickerFragment.class, ListMode.CompleteList.name());
 
     }

@@ -10,7 +10,7 @@ import android.widget.GridView;
 /**
  * Two-column grid of settings entries that fills in asynchronously.
  */
-public class ShortcutGridFragment2 extends Fragment {
+public class SystemSettingGridFragment extends Fragment {
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
