@@ -56,7 +56,7 @@ import renteza.xshortcut.db.ShortcutInfo;
 import renteza.xshortcut.dialog.IconGridDialog;
 import renteza.xshortcut.dialog.ResIconDialog;
 import renteza.xshortcut.shortcutpicker.AppPickerActivity;
-import renteza.xshortcut.shortcutpicker.PickerExtraKey2;
+import renteza.xshortcut.shortcutpicker.AppPickerExtra;
 import renteza.xshortcut.shortcutpicker.ShortcutPickerActivity;
 import renteza.xshortcut.view.ActionPickerDialog;
 import renteza.xshortcut.view.CategoryPickerDialog;
@@ -315,11 +315,11 @@ public class EditorTest {
         Intent toApps = shadowOf(picker).getNextStartedActivity();
         assertEquals(AppPickerActivity.class.getName(), toApps.getComponent().getClassName());
         assertTrue(toApps.getBooleanExtra(
-                PickerExtraKey2.Request_ActivitySelectionMode.name(), false));
+                AppPickerExtra.Request_ActivitySelectionMode.name(), false));
         shadowOf(picker).receiveResult(toApps, Activity.RESULT_OK, new Intent()
-                .putExtra(PickerExtraKey2.PickedIntent_AppName.name(), "About")
-                .putExtra(PickerExtraKey2.PickedIntent_Pkg.name(), PKG)
-                .putExtra(PickerExtraKey2.PickedIntent_Cls.name(), ABOUT));
+                .putExtra(AppPickerExtra.PickedIntent_AppName.name(), "About")
+                .putExtra(AppPickerExtra.PickedIntent_Pkg.name(), PKG)
+                .putExtra(AppPickerExtra.PickedIntent_Cls.name(), ABOUT));
 
         ShortcutEditorView v = tab(start(shadowOf(picker).getNextStartedActivity()), 0);
         assertEquals("About", txt(v.titleField));

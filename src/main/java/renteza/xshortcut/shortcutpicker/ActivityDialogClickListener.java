@@ -22,9 +22,9 @@ final class ActivityDialogClickListener implements AdapterView.OnItemClickListen
     Intent intent = new Intent();
     // The name is the app name plus the simple class name, so "Mail" and "com.a.b.Compose" give
     // "Mail:Compose". A class name without dots is kept whole.
-    intent.putExtra(PickerExtraKey2.PickedIntent_AppName.name(), this.appInfo.appName + ":" + className.substring(className.lastIndexOf('.') + 1));
-    intent.putExtra(PickerExtraKey2.PickedIntent_Pkg.name(), this.appInfo.pkg);
-    intent.putExtra(PickerExtraKey2.PickedIntent_Cls.name(), className);
+    intent.putExtra(AppPickerExtra.PickedIntent_AppName.name(), this.appInfo.appName + ":" + className.substring(className.lastIndexOf('.') + 1));
+    intent.putExtra(AppPickerExtra.PickedIntent_Pkg.name(), this.appInfo.pkg);
+    intent.putExtra(AppPickerExtra.PickedIntent_Cls.name(), className);
     this.activity.setResult(-1, intent);
     this.activity.finish();
   }

@@ -12,7 +12,7 @@ final class AppGridItemClickListener implements AdapterView.OnItemClickListener 
   }
 
   /**
-   * Sends app name, package and class back under PickerExtraKey2 keys with RESULT_OK (-1). The
+   * Sends app name, package and class back under AppPickerExtra keys with RESULT_OK (-1). The
    * activity finishes even for a null item, and then has no result.
    */
   public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
@@ -20,9 +20,9 @@ final class AppGridItemClickListener implements AdapterView.OnItemClickListener 
 	AppInfo info = adapter.items.get(position);
     if (info != null) {
       Intent intent = new Intent();
-      intent.putExtra(PickerExtraKey2.PickedIntent_AppName.name(), info.appName);
-      intent.putExtra(PickerExtraKey2.PickedIntent_Pkg.name(), info.pkg);
-      intent.putExtra(PickerExtraKey2.PickedIntent_Cls.name(), info.cls);
+      intent.putExtra(AppPickerExtra.PickedIntent_AppName.name(), info.appName);
+      intent.putExtra(AppPickerExtra.PickedIntent_Pkg.name(), info.pkg);
+      intent.putExtra(AppPickerExtra.PickedIntent_Cls.name(), info.cls);
       this.activity.setResult(-1, intent);
     }
     this.activity.finish();

@@ -40,13 +40,13 @@ public final class AppPicker extends RequestTask<ShortcutInfo> implements Serial
         if (selectionMode) {
             // launch activity selection mode
             Intent intent = new Intent().setClass(baseActivity, AppPickerActivity.class)
-                    .putExtra(PickerExtraKey2.Request_AppPicker_Flag.name(), true)
-                    .putExtra(PickerExtraKey2.Request_ActivitySelectionMode.name(), true);
+                    .putExtra(AppPickerExtra.Request_AppPicker_Flag.name(), true)
+                    .putExtra(AppPickerExtra.Request_ActivitySelectionMode.name(), true);
             baseActivity.startActivityForResult(intent, this.requestId);
 
         } else {
             Intent intent = new Intent().setClass(baseActivity, AppPickerActivity.class)
-                    .putExtra(PickerExtraKey2.Request_AppPicker_Flag.name(), true);
+                    .putExtra(AppPickerExtra.Request_AppPicker_Flag.name(), true);
             baseActivity.startActivityForResult(intent, this.requestId);
         }
     }
@@ -57,9 +57,9 @@ public final class AppPicker extends RequestTask<ShortcutInfo> implements Serial
         // The result carries only the name, package and class. The icon is loaded here from the
         // package.
         ShortcutInfo shortcutModel = new ShortcutInfo();
-        shortcutModel.name = data.getStringExtra(PickerExtraKey2.PickedIntent_AppName.name());
-        shortcutModel.packageName = data.getStringExtra(PickerExtraKey2.PickedIntent_Pkg.name());
-        shortcutModel.className = data.getStringExtra(PickerExtraKey2.PickedIntent_Cls.name());
+        shortcutModel.name = data.getStringExtra(AppPickerExtra.PickedIntent_AppName.name());
+        shortcutModel.packageName = data.getStringExtra(AppPickerExtra.PickedIntent_Pkg.name());
+        shortcutModel.className = data.getStringExtra(AppPickerExtra.PickedIntent_Cls.name());
 
         final int iconSize = PrefsUtil.getPreferredIconSize(baseActivity);
         Drawable appIcon = AppUtils.getAppIcon(baseActivity, shortcutModel.packageName);

@@ -49,7 +49,7 @@ public class AppPickerActivity extends Activity
             return;
         } 
         Bundle extra = intent.getExtras();
-        if(!extra.getBoolean(PickerExtraKey2.Request_AppPicker_Flag.name()) ) {
+        if(!extra.getBoolean(AppPickerExtra.Request_AppPicker_Flag.name()) ) {
             this.finish();
             return;
         } 
@@ -95,7 +95,7 @@ public class AppPickerActivity extends Activity
         ArrayAdapter<String> modeAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, items);
         modeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         modeSpinner.setAdapter(modeAdapter);
-        if(this.getIntent().getBooleanExtra(PickerExtraKey2.Request_ActivitySelectionMode.name(), false)) {
+        if(this.getIntent().getBooleanExtra(AppPickerExtra.Request_ActivitySelectionMode.name(), false)) {
             modeSpinner.setSelection(1);
         } else {
             modeSpinner.setSelection(0);

@@ -3,7 +3,7 @@ package renteza.xshortcut.shortcutpicker;
 /**
  * Two request keys come first, then the fields of the picked app.
  */
-public enum PickerExtraKey2 {
+public enum AppPickerExtra {
 	Request_AppPicker_Flag,
 	Request_ActivitySelectionMode,
 	PickedIntent_AppName,
