@@ -25,7 +25,7 @@ final class ActivityDialogClickListener implements AdapterView.OnItemClickListen
     intent.putExtra(AppPickerExtra.PickedIntent_AppName.name(), this.appInfo.appName + ":" + className.substring(className.lastIndexOf('.') + 1));
     intent.putExtra(AppPickerExtra.PickedIntent_Pkg.name(), this.appInfo.pkg);
     intent.putExtra(AppPickerExtra.PickedIntent_Cls.name(), className);
-    this.activity.setResult(-1, intent);
+    this.activity.setResult(Activity.RESULT_OK, intent);
     this.activity.finish();
   }
   

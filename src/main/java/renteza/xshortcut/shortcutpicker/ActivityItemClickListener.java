@@ -1,5 +1,6 @@
 package renteza.xshortcut.shortcutpicker;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -22,7 +23,7 @@ final class ActivityItemClickListener implements AdapterView.OnItemClickListener
       Intent intent = new Intent();
       intent.putExtra(PickerExtraKey.PickedIntent_Pkg.name(), item.pkg);
       intent.putExtra(PickerExtraKey.PickedIntent_Cls.name(), item.className);
-      this.fragment.getActivity().setResult(-1, intent);
+      this.fragment.getActivity().setResult(Activity.RESULT_OK, intent);
       getClass().getSimpleName();
       intent.getExtras().toString();
     }

@@ -23,7 +23,7 @@ final class AppGridItemClickListener implements AdapterView.OnItemClickListener 
       intent.putExtra(AppPickerExtra.PickedIntent_AppName.name(), info.appName);
       intent.putExtra(AppPickerExtra.PickedIntent_Pkg.name(), info.pkg);
       intent.putExtra(AppPickerExtra.PickedIntent_Cls.name(), info.cls);
-      this.activity.setResult(-1, intent);
+      this.activity.setResult(Activity.RESULT_OK, intent);
     }
     this.activity.finish();
   }

@@ -1,5 +1,6 @@
 package renteza.xshortcut.shortcutpicker;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -21,7 +22,7 @@ final class SystemSettingItemClickListener implements AdapterView.OnItemClickLis
       intent.putExtra(PickerExtraKey.PickedIntent_Title.name(), item.title);
       intent.putExtra(PickerExtraKey.PickedIntent_Action.name(), item.action);
       intent.putExtra(PickerExtraKey.PickedIntent_DrawableResID.name(), item.drawableResId);
-      this.fragment.getActivity().setResult(-1, intent);
+      this.fragment.getActivity().setResult(Activity.RESULT_OK, intent);
     }
     this.fragment.getActivity().finish();
   }
