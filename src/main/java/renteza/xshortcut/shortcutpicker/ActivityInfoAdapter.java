@@ -2,6 +2,7 @@ package renteza.xshortcut.shortcutpicker;
 
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public final class ActivityInfoAdapter extends BaseAdapter {
     // text.
     if (textView == null) {
       textView = new TextView(this.context);
-      textView.setTextSize(0, ViewUtil.toPixels(this.context, 16));
+      textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewUtil.toPixels(this.context, 16));
       textView.setGravity(Gravity.CENTER_VERTICAL);
       textView.setMinHeight(ViewUtil.toPixels(this.context, 40));
       textView.setPadding(ViewUtil.toPixels(this.context, 5), ViewUtil.toPixels(this.context, 3), ViewUtil.toPixels(this.context, 3), ViewUtil.toPixels(this.context, 3));

@@ -1,6 +1,7 @@
 package renteza.xshortcut.shortcutpicker;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import renteza.xshortcut.ColorIds;
@@ -13,8 +14,8 @@ final class ActivityItemView extends TextView {
   public ActivityItemView(ActivityListAdapter adapter, Context context) {
     super(context);
     this.adapter = adapter;
-    // Unit 0 is pixels, since ViewUtil.toPixels has already converted the size.
-    setTextSize(0, ViewUtil.toPixels(context, 18));
+    // The unit is pixels, since ViewUtil.toPixels has already converted the size.
+    setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewUtil.toPixels(context, 18));
     setTextColor(getResources().getColor(ColorIds.colorText));
     int padding = ViewUtil.toPixels(context, 5);
     setPadding(padding, ViewUtil.toPixels(context, 7), padding, ViewUtil.toPixels(context, 7));

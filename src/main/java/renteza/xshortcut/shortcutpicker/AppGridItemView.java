@@ -1,6 +1,7 @@
 package renteza.xshortcut.shortcutpicker;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +16,7 @@ final class AppGridItemView extends LinearLayout {
   public AppGridItemView(AppGridAdapter adapter, Context context) {
     super(context);
     this.adapter = adapter;
-    setOrientation(1);
+    setOrientation(LinearLayout.VERTICAL);
     setGravity(Gravity.CENTER);
     setPadding(0, ViewUtil.toPixels(context, 6), 0, ViewUtil.toPixels(context, 6));
     this.icon = new ImageView(context);
@@ -24,8 +25,8 @@ final class AppGridItemView extends LinearLayout {
     // A fixed two lines keeps cells the same height, so grid rows line up.
     this.label.setLines(2);
     this.label.setGravity(Gravity.CENTER_HORIZONTAL);
-    // Unit 0 is pixels, which matches the size toPixels has already converted.
-    this.label.setTextSize(0, ViewUtil.toPixels(context, 14));
+    // The unit is pixels, which matches the size toPixels has already converted.
+    this.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewUtil.toPixels(context, 14));
     int padding = ViewUtil.toPixels(context, 2);
     this.label.setPadding(0, padding, 0, 0);
     addView(this.label);

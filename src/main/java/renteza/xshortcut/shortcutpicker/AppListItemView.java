@@ -1,6 +1,7 @@
 package renteza.xshortcut.shortcutpicker;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -26,7 +27,7 @@ final class AppListItemView extends RelativeLayout {
     iconLayoutParams.addRule(15); //android:layout_centerVertical="true"
     addView(this.icon, iconLayoutParams);
     this.label = new TextView(context);
-    this.label.setTextSize(0, ViewUtil.toPixels(context, 16));
+    this.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewUtil.toPixels(context, 16));
     RelativeLayout.LayoutParams labelLayoutParams = ViewUtil.createLayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT, ViewUtil.toPixels(context, 10));
     labelLayoutParams.addRule(1, this.icon.getId()); //android:layout_toRightOf="@id/icon"
 	labelLayoutParams.addRule(15); //android:layout_centerVertical="true"

@@ -1,6 +1,7 @@
 package renteza.xshortcut.shortcutpicker;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,8 +14,8 @@ final class SystemSettingItemView extends LinearLayout {
   public SystemSettingItemView(SystemSettingAdapter adapter, Context context) {
     super(context);
     this.adapter = adapter;
-    // 1 is LinearLayout.VERTICAL, which stacks the icon above the label.
-    setOrientation(1);
+    // LinearLayout.VERTICAL stacks the icon above the label.
+    setOrientation(LinearLayout.VERTICAL);
     setGravity(Gravity.CENTER);
     setPadding(0, ViewUtil.toPixels(context, 5), 0, 0);
     this.icon = new ImageView(context);
@@ -23,8 +24,8 @@ final class SystemSettingItemView extends LinearLayout {
     // A fixed two lines keeps every cell the same height, even for one-line titles.
     this.label.setLines(2);
     this.label.setGravity(Gravity.CENTER_HORIZONTAL);
-    // Unit 0 is pixels, because ViewUtil.toPixels has already converted the size.
-    this.label.setTextSize(0, ViewUtil.toPixels(context, 14));
+    // The unit is pixels, because ViewUtil.toPixels has already converted the size.
+    this.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewUtil.toPixels(context, 14));
     this.label.setTextColor(context.getResources().getColor(ColorIds.colorText));
     addView(this.label);
   }
