@@ -23,14 +23,14 @@ final class AppListItemView extends RelativeLayout {
     // stay unique within the row.
     this.icon.setId(100);
     RelativeLayout.LayoutParams iconLayoutParams = ViewUtil.createLayoutParams(ViewUtil.toPixels(context, 45), ViewUtil.toPixels(context, 45), 0);
-    iconLayoutParams.addRule(9); //android:layout_alignParentLeft="true"
-    iconLayoutParams.addRule(15); //android:layout_centerVertical="true"
+    iconLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT); //android:layout_alignParentLeft="true"
+    iconLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL); //android:layout_centerVertical="true"
     addView(this.icon, iconLayoutParams);
     this.label = new TextView(context);
     this.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewUtil.toPixels(context, 16));
     RelativeLayout.LayoutParams labelLayoutParams = ViewUtil.createLayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT, ViewUtil.toPixels(context, 10));
-    labelLayoutParams.addRule(1, this.icon.getId()); //android:layout_toRightOf="@id/icon"
-	labelLayoutParams.addRule(15); //android:layout_centerVertical="true"
+    labelLayoutParams.addRule(RelativeLayout.RIGHT_OF, this.icon.getId()); //android:layout_toRightOf="@id/icon"
+	labelLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL); //android:layout_centerVertical="true"
     addView(this.label, labelLayoutParams);
   }
 
