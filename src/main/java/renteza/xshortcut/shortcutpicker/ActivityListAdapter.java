@@ -16,9 +16,8 @@ import java.util.ArrayList;
 final class ActivityListAdapter extends BaseAdapter {
   public ActivityListAdapter(Context context) {
     try {
-      // Flag 1 is PackageManager.GET_ACTIVITIES. Without it packageInfo.activities is not filled
-      // in.
-      PackageInfo packageInfo = context.getPackageManager().getPackageInfo("com.android.settings", 1);
+      // Without GET_ACTIVITIES packageInfo.activities is not filled in.
+      PackageInfo packageInfo = context.getPackageManager().getPackageInfo("com.android.settings", PackageManager.GET_ACTIVITIES);
       for(int i=0; i<packageInfo.activities.length; i++)
       {
         ActivityInfo info = packageInfo.activities[i];

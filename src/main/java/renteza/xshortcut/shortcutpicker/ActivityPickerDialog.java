@@ -32,12 +32,12 @@ final class ActivityPickerDialog extends AlertDialog {
   
   /**
    * Returns the enabled, exported activities of an enabled package, or an empty list if the
-   * package is missing or disabled. Flag 1 is GET_ACTIVITIES.
+   * package is missing or disabled.
    */
   public static ArrayList<ActivityInfo> queryExportedActivities(Context context, String packageName) {
     ArrayList<ActivityInfo> activities = new ArrayList();
     try {
-      PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 1);
+      PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
       if (packageInfo.applicationInfo.enabled) {
         ActivityInfo[] activityInfos = packageInfo.activities;
         for(int i=0;i<packageInfo.activities.length;i++) {
