@@ -48,7 +48,7 @@ public final class ActivityInfoAdapter extends BaseAdapter {
       textView.setPadding(ViewUtil.toPixels(this.context, 5), ViewUtil.toPixels(this.context, 3), ViewUtil.toPixels(this.context, 3), ViewUtil.toPixels(this.context, 3));
     }
 
-    textView.setText(((ActivityInfo)this.activities.get(position)).name);
+    textView.setText(this.activities.get(position).name);
 
     return textView;
   }

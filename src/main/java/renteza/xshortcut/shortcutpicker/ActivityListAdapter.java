@@ -48,7 +48,7 @@ final class ActivityListAdapter extends BaseAdapter {
   }
   
   public final View getView(int position, View convertView, ViewGroup parent) {
-	Object itemView = (ActivityItemView)convertView;
+	ActivityItemView itemView = (ActivityItemView)convertView;
     if (itemView == null) {
       itemView = new ActivityItemView(this, parent.getContext());
     }
@@ -56,9 +56,9 @@ final class ActivityListAdapter extends BaseAdapter {
       // The row shows the class name without its leading package prefix, so
       // "com.android.settings.Foo" is shown as "Foo".
       ActivityItem item = this.activities.get(position);
-      ((ActivityItemView)itemView).setText(item.className.replaceFirst("com.android.settings.", ""));
+      itemView.setText(item.className.replaceFirst("com.android.settings.", ""));
     }
-    return (View)itemView;
+    return itemView;
   }
     
   final ArrayList<ActivityItem> activities = new ArrayList();

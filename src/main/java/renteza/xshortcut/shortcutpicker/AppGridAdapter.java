@@ -15,17 +15,17 @@ final class AppGridAdapter extends ShortcutBaseAdapter {
 
   public final View getView(int position, View convertView, ViewGroup parent) {
 	// The cast assumes the grid only recycles AppGridItemView cells.
-	Object itemView = (AppGridItemView)convertView;
+	AppGridItemView itemView = (AppGridItemView)convertView;
     if (itemView == null) {
       itemView = new AppGridItemView(this, parent.getContext());
     }
 
     if ((this.items != null) && (this.items.size() > 0)) {
       AppInfo appInfo = this.items.get(position);
-      ((AppGridItemView)itemView).icon.setImageDrawable(appInfo.icon);
-      ((AppGridItemView)itemView).label.setText(appInfo.appName);
+      itemView.icon.setImageDrawable(appInfo.icon);
+      itemView.label.setText(appInfo.appName);
     }
 
-    return (View)itemView;
+    return itemView;
   }
 }

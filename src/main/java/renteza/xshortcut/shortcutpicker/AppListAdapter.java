@@ -14,7 +14,7 @@ final class AppListAdapter extends ShortcutBaseAdapter {
   }
 
   public final View getView(int position, View convertView, ViewGroup parent) {
-	Object itemView = (AppListItemView)convertView;
+	AppListItemView itemView = (AppListItemView)convertView;
     if (itemView == null) {
       itemView = new AppListItemView(this, parent.getContext());
     }
@@ -22,10 +22,10 @@ final class AppListAdapter extends ShortcutBaseAdapter {
     if ((this.items != null) && (this.items.size() > 0)) {
       // Label text is "name\n-- package", for example "Mail\n-- com.example.mail".
       AppInfo appInfo = this.items.get(position);
-      ((AppListItemView)itemView).icon.setImageDrawable(appInfo.icon);
-      ((AppListItemView)itemView).label.setText(appInfo.appName + "\n-- " + appInfo.pkg);
+      itemView.icon.setImageDrawable(appInfo.icon);
+      itemView.label.setText(appInfo.appName + "\n-- " + appInfo.pkg);
     }
 
-    return (View)itemView;
+    return itemView;
   }
 }

@@ -124,7 +124,7 @@ final class BookmarkAdapter extends BaseAdapter {
 		}
 		
 		if(this.items != null && this.items.size() > 0) {
-			ShortcutData data = (ShortcutData) this.items.get(position);
+			ShortcutData data = this.items.get(position);
 			
 			layout.titleView.setText(data.title);
 			layout.subtitleView.setText(data.url);			

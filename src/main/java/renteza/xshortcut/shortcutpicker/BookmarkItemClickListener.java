@@ -18,7 +18,7 @@ final class BookmarkItemClickListener implements AdapterView.OnItemClickListener
 	*/
 	public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 		// Reads the items list directly because BookmarkAdapter.getItem always returns null.
-		ShortcutData data = (ShortcutData) ((BookmarkAdapter) adapterView.getAdapter()).items.get(position);
+		ShortcutData data = ((BookmarkAdapter) adapterView.getAdapter()).items.get(position);
 		if(data != null) {
 			Intent intent = new Intent();
 			intent.putExtra(BookmarkPickerExtra.PickedIntent_Title.name(), data.title);

@@ -67,7 +67,7 @@ final class SystemSettingAdapter extends BaseAdapter {
   }
 
   public final View getView(int position, View convertView, ViewGroup parent) {
-    Object itemView = (SystemSettingItemView)convertView;
+    SystemSettingItemView itemView = (SystemSettingItemView)convertView;
     if (itemView == null) {
       itemView = new SystemSettingItemView(this, parent.getContext());
     }
@@ -75,9 +75,9 @@ final class SystemSettingAdapter extends BaseAdapter {
 	// covers the empty list.
 	if ((this.items != null) && (this.items.size() > 0)) {
       SystemSettingItem item = this.items.get(position);
-      ((SystemSettingItemView)itemView).icon.setImageResource(item.drawableResId);
-      ((SystemSettingItemView)itemView).label.setText(item.title);
+      itemView.icon.setImageResource(item.drawableResId);
+      itemView.label.setText(item.title);
 	}
-    return (View)itemView;
+    return itemView;
   }
 }
