@@ -30,7 +30,7 @@ public class ShortcutGridFragment extends Fragment {
         // The cast requires the host to be ExternalShortcutPickerActivity, or it throws
         // ClassCastException. The grid is returned empty and receives its adapter once loading
         // succeeds.
-        new LoadShortcutsTask(this, (ExternalShortcutPickerActivity) this.getActivity(), gridLayout).execute(new Void[0]);
+        new LoadShortcutsTask(this, (ExternalShortcutPickerActivity) this.getActivity(), gridLayout).execute();
 
         return gridLayout;
     }
