@@ -15,8 +15,7 @@ final class SystemSettingLoadTask extends ProgressTask {
    * Builds the adapter here and hands it to onSuccess, which attaches it to the grid.
    */
   protected final Object doInBackground(Object[] params) {
-    SystemSettingAdapter adapter = new SystemSettingAdapter(this.fragment.getActivity());
-    return adapter;
+    return new SystemSettingAdapter(this.fragment.getActivity());
   }
 
   @Override
