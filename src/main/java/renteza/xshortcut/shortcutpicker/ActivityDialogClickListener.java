@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 final class ActivityDialogClickListener implements AdapterView.OnItemClickListener {
-  ActivityDialogClickListener(AppListClickListener listView, ActivityPickerDialog dialog, AppInfo info, Activity activity) {
-    this.listView = listView;
+  ActivityDialogClickListener(AppListClickListener listClickListener, ActivityPickerDialog dialog, AppInfo info, Activity activity) {
+    this.listClickListener = listClickListener;
     this.dialog = dialog;
     this.appInfo = info;
     this.activity = activity;
@@ -29,7 +29,7 @@ final class ActivityDialogClickListener implements AdapterView.OnItemClickListen
     this.activity.finish();
   }
   
-  final AppListClickListener listView;
+  final AppListClickListener listClickListener;
   private final ActivityPickerDialog dialog;
   private final AppInfo appInfo;
   private final Activity activity;
