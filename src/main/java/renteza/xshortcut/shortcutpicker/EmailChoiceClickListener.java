@@ -11,11 +11,11 @@ final class EmailChoiceClickListener implements DialogInterface.OnClickListener 
     private final String[] emails;
     private final ResultCallback callback;
 
-    EmailChoiceClickListener(EmailContactPicker contactPicker, ShortcutInfo shortcutInfo, String[] strArr,
+    EmailChoiceClickListener(EmailContactPicker contactPicker, ShortcutInfo shortcutInfo, String[] emails,
             ResultCallback callback) {
         this.picker = contactPicker;
         this.shortcut = shortcutInfo;
-        this.emails = strArr;
+        this.emails = emails;
         this.callback = callback;
     }
 
