@@ -20,13 +20,13 @@ final class LoadShortcutsTask extends ProgressTask {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        ShortcutListAdapter shortcutListAdapter = (ShortcutListAdapter) obj;
+    public final void onSuccess(Object result) {
+        ShortcutListAdapter shortcutListAdapter = (ShortcutListAdapter) result;
         this.gridLayout.setAdapter(shortcutListAdapter);
     }
 
     @Override
-    protected final Object doInBackground(Object... objArr) {
+    protected final Object doInBackground(Object... params) {
         return new ShortcutListAdapter(this.fragment.getActivity());
     }
 }
