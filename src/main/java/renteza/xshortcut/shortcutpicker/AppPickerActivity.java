@@ -107,7 +107,7 @@ public class AppPickerActivity extends Activity
         viewIcon.setOnClickListener(new BackButtonClickListener(this));
         
         // Loading starts last, once every view it may fill exists.
-        new AppPickerLoadTask(this, this).execute();
+        new AppPickerLoadTask(this).execute();
     }
 
     @Override

@@ -6,8 +6,8 @@ final class AppPickerLoadTask extends ProgressTask {
 	
 	final AppPickerActivity activity;
 	
-	AppPickerLoadTask(AppPickerActivity activity, AppPickerActivity activity2) {
-		super(activity2);
+	AppPickerLoadTask(AppPickerActivity activity) {
+		super(activity);
 		this.activity = activity;
 	}
 
