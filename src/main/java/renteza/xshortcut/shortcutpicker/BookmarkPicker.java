@@ -27,17 +27,17 @@ public final class BookmarkPicker extends RequestTask<ShortcutInfo> implements S
 
     // handle results
     @Override
-    public final void launchForResult(Activity baseActivity, Intent data, ResultCallback<ShortcutInfo> l) {
-        final ShortcutInfo am = new ShortcutInfo();
+    public final void launchForResult(Activity baseActivity, Intent data, ResultCallback<ShortcutInfo> callback) {
+        final ShortcutInfo shortcut = new ShortcutInfo();
 
         // set the name of the shortcut
-        am.name = data.getStringExtra(BookmarkPickerExtra.PickedIntent_Title.name());
+        shortcut.name = data.getStringExtra(BookmarkPickerExtra.PickedIntent_Title.name());
 
         // set the uri, in this case a string representation of the bookmark
-        am.dataUri = data.getStringExtra(BookmarkPickerExtra.PickedIntent_URL.name());
+        shortcut.dataUri = data.getStringExtra(BookmarkPickerExtra.PickedIntent_URL.name());
 
         // ACTION_VIEW on the bookmark's URL string opens it with whatever handles that link.
-        am.action = Intent.ACTION_VIEW;
+        shortcut.action = Intent.ACTION_VIEW;
 
         // get the size of the wanted icon
         final int iconSize = PrefsUtil.getPreferredIconSize(baseActivity);
@@ -45,8 +45,8 @@ public final class BookmarkPicker extends RequestTask<ShortcutInfo> implements S
         // load an icon
         Bitmap bm = ShortcutHelper.drawableToBitmap(baseActivity.getResources().getDrawable(
                 DrawableIds.bookmarkIcon), iconSize, iconSize);
-        am.icon = AppUtils.encodePng(bm);
+        shortcut.icon = AppUtils.encodePng(bm);
 
-        l.onResult(am);
+        callback.onResult(shortcut);
     }
 }

@@ -29,12 +29,12 @@ public final class EmailContactPicker extends RequestTask<ShortcutInfo> implemen
 
     @Override
     // get the selected contact from the contact picker (on activity result)
-    public final void launchForResult(Activity baseActivity, Intent data, ResultCallback<ShortcutInfo> l) {
+    public final void launchForResult(Activity baseActivity, Intent data, ResultCallback<ShortcutInfo> callback) {
 
-        ShortcutInfo am = new ShortcutInfo();
+        ShortcutInfo shortcut = new ShortcutInfo();
 
         // Set the contact name as shortcut name
-        am.name = ContactPickerHelper.queryDisplayName(baseActivity, data);
+        shortcut.name = ContactPickerHelper.queryDisplayName(baseActivity, data);
 
         // find contact image
         Bitmap bitmap = ContactPickerHelper.loadContactPhoto(baseActivity, data);
@@ -43,11 +43,11 @@ public final class EmailContactPicker extends RequestTask<ShortcutInfo> implemen
             bitmap = ShortcutHelper.drawableToBitmap(baseActivity.getResources().getDrawable(
                     DrawableIds.emailIcon), iconSize, iconSize);
         }
-        am.icon = AppUtils.encodePng(bitmap);
+        shortcut.icon = AppUtils.encodePng(bitmap);
 
         // ACTION_SENDTO needs a mailto: URI. Both the dialog path and the direct path below add
         // that prefix.
-        am.action = Intent.ACTION_SENDTO;
+        shortcut.action = Intent.ACTION_SENDTO;
 
         // query for the email addresses available
         ArrayList<String> emails = null;
@@ -87,10 +87,10 @@ public final class EmailContactPicker extends RequestTask<ShortcutInfo> implemen
             // show a dialog with contact emails
             final String title = baseActivity.getString(StringIds.chooseEmailTitle);
             AlertDialog ad = new AlertDialog.Builder(baseActivity).setTitle(title).setItems(emailsArray,
-                    new EmailChoiceClickListener(this, am, emailsArray, l)).create();
+                    new EmailChoiceClickListener(this, shortcut, emailsArray, callback)).create();
 
             // if cancel is pressed, a null value is returned
-            ad.setOnCancelListener(new EmailChoiceCancelListener(this, l));
+            ad.setOnCancelListener(new EmailChoiceCancelListener(this, callback));
             // Touching outside the dialog also cancels it, which delivers null.
             ad.setCanceledOnTouchOutside(true);
 
@@ -99,13 +99,13 @@ public final class EmailContactPicker extends RequestTask<ShortcutInfo> implemen
             // With no address the result is just "mailto:". With one address it is "mailto:"
             // followed by that address.
             if (emailsArray.length == 0) {
-                am.dataUri = "";
+                shortcut.dataUri = "";
             } else if (emailsArray.length == 1) {
-                am.dataUri = emailsArray[0];
+                shortcut.dataUri = emailsArray[0];
             }
             // prepend mailto to the Uri so the mail can be sent
-            am.dataUri = "mailto:" + am.dataUri;
-            l.onResult(am);
+            shortcut.dataUri = "mailto:" + shortcut.dataUri;
+            callback.onResult(shortcut);
         }
 
     }

@@ -23,10 +23,10 @@ public final class UrlShortcutPicker extends RequestTask<ShortcutInfo> implement
 
     @Override
     public final void launchForResult(Activity baseActivity, Intent data, ResultCallback<ShortcutInfo> resultHandler) {
-        ShortcutInfo am = new ShortcutInfo();
+        ShortcutInfo shortcut = new ShortcutInfo();
 
         // get contact name
-        am.name = ContactPickerHelper.queryDisplayName(baseActivity, data);
+        shortcut.name = ContactPickerHelper.queryDisplayName(baseActivity, data);
 
         // find contact image
         Bitmap bitmap = ContactPickerHelper.loadContactPhoto(baseActivity, data);
@@ -36,13 +36,13 @@ public final class UrlShortcutPicker extends RequestTask<ShortcutInfo> implement
             bitmap = ShortcutHelper.drawableToBitmap(baseActivity.getResources().getDrawable(
                     DrawableIds.defaultIcon), iconSize, iconSize);
         }
-        am.icon = AppUtils.encodePng(bitmap);
+        shortcut.icon = AppUtils.encodePng(bitmap);
 
-        am.action = Intent.ACTION_VIEW;
+        shortcut.action = Intent.ACTION_VIEW;
         // The picked contact URI is opened with ACTION_VIEW.
-        am.dataUri = data.getDataString();
+        shortcut.dataUri = data.getDataString();
 
-        resultHandler.onResult(am);
+        resultHandler.onResult(shortcut);
     }
 
 }
