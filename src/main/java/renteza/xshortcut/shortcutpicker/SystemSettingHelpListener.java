@@ -28,7 +28,7 @@ final class SystemSettingHelpListener implements View.OnClickListener
 		.setPositiveButton(activity.context.getString(StringIds.ok), null)
 		.create().show();
 		
-		// Stops the loading spinner's animation once help is shown.
-		activity.loadingSpinner.clearAnimation();
+		// Stops the animated icon's animation once help is shown.
+		activity.animatedIcon.clearAnimation();
 	}
 }

@@ -31,7 +31,7 @@ public class SystemSettingPickerActivity extends FragmentActivity {
     ToolbarLayout headerView;
     TabStrip navBar;
     ViewPager pager;
-    ImageView loadingSpinner;
+    ImageView animatedIcon;
     Context context;
 
     TabPagerAdapter pagerAdapter;
@@ -40,10 +40,10 @@ public class SystemSettingPickerActivity extends FragmentActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        // The spinner is only created in onCreate. Stopping it here keeps the header icon's
+        // The animated icon is only created in onCreate. Stopping it here keeps the header icon's
         // animation from outliving the activity.
-        if (this.loadingSpinner != null) {
-            loadingSpinner.clearAnimation();
+        if (this.animatedIcon != null) {
+            animatedIcon.clearAnimation();
         }
     }
 
@@ -100,13 +100,13 @@ public class SystemSettingPickerActivity extends FragmentActivity {
         headerView.addLeftText(headerText, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         // the animated help icon
-        this.loadingSpinner = new ImageView(this);
-        headerView.addRightIcon(this.loadingSpinner, DrawableIds.statusIcon, 30);
-        loadingSpinner.setOnClickListener(new SystemSettingHelpListener(this));
+        this.animatedIcon = new ImageView(this);
+        headerView.addRightIcon(this.animatedIcon, DrawableIds.statusIcon, 30);
+        animatedIcon.setOnClickListener(new SystemSettingHelpListener(this));
 
         // The animation keeps running until onDestroy clears it.
         SpinnerAnimation spinnerAnimation = new SpinnerAnimation((byte) 0);
-        loadingSpinner.startAnimation(spinnerAnimation);
+        animatedIcon.startAnimation(spinnerAnimation);
 
         // Tabs appear in the order they are added, common list first. Each tab title is the
         // ListMode constant's name.

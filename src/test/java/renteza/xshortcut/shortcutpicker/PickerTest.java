@@ -215,12 +215,12 @@ public class PickerTest {
                 "com.android.settings.WifiSettings");
         tapTile(2);
         SystemSettingPickerActivity screen = screen(SystemSettingPickerActivity.class);
-        assertNotNull(screen.loadingSpinner.getAnimation());
-        screen.loadingSpinner.performClick();
+        assertNotNull(screen.animatedIcon.getAnimation());
+        screen.animatedIcon.performClick();
         idle();
         assertEquals(app.getString(StringIds.helpMessage),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        assertNull(screen.loadingSpinner.getAnimation());
+        assertNull(screen.animatedIcon.getAnimation());
         AdapterView<?> rows = list(screen.getWindow().getDecorView(), ActivityListAdapter.class);
         tap(rows, row(rows, "WifiSettings"));
         ShortcutInfo si = back(screen, EditorActivity.class);
