@@ -45,7 +45,7 @@ public final class ExternalShortcutPicker extends RequestTask<ShortcutInfo> impl
 		result.name = name == null ? "" : name;
 		
 		// shortcut intent info	
-		Intent intent = (Intent) data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
+		Intent intent = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
 		// Without a shortcut intent the result still carries a name and an icon, with no target
 		// fields set.
 		if(intent != null)
@@ -93,8 +93,7 @@ public final class ExternalShortcutPicker extends RequestTask<ShortcutInfo> impl
 		
 		Bitmap icon = null;
 
-		Intent.ShortcutIconResource iconRes = (Intent.ShortcutIconResource) data
-				.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE);
+		Intent.ShortcutIconResource iconRes = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE);
         // An icon resource takes priority over a bitmap. It is looked up by its resource name;
         // the package's app icon stands in when that fails.
         if (iconRes != null) 
@@ -112,7 +111,7 @@ public final class ExternalShortcutPicker extends RequestTask<ShortcutInfo> impl
             }
         } 
 		else
-            icon = (Bitmap) data.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON);
+            icon = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON);
         
         // Falls back to the default shortcut image when no icon source produced a bitmap.
         if (icon == null) {
