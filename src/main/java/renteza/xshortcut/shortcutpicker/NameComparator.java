@@ -13,7 +13,7 @@ final class NameComparator implements Comparator {
     @Override
     public final int compare(Object obj1, Object obj2) {
         // Case-sensitive order by appName. A null appName would throw a NullPointerException.
-        AppInfo am1 = (AppInfo) obj1, am2 = (AppInfo) obj2;
-        return am1.appName.compareTo(am2.appName);
+        AppInfo app1 = (AppInfo) obj1, app2 = (AppInfo) obj2;
+        return app1.appName.compareTo(app2.appName);
     }
 }
