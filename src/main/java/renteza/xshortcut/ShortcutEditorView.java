@@ -172,7 +172,7 @@ final class ShortcutEditorView extends ScrollView {
                 R.id.shortcut_extras_icon);
 
         // The icon pulses until it is first tapped; IconClickListener clears the animation.
-        iconView.startAnimation(new PulseAnimation((byte) 0));
+        iconView.startAnimation(new PulseAnimation());
         iconView.setOnClickListener(new IconClickListener(this));
 
         // The shortcut picker button exists only in the explicit-component pane.

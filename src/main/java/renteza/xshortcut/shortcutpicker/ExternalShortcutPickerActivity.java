@@ -88,7 +88,7 @@ public class ExternalShortcutPickerActivity extends FragmentActivity
         header.addRightIcon(animatedIcon, renteza.xshortcut.DrawableIds.infoIcon, 30);  
         animatedIcon.setOnClickListener(new ExternalPickerInfoListener(this));
         // The info icon animates from creation until onDestroy clears it.
-        IconAnimation animation = new IconAnimation((byte) 0);
+        IconAnimation animation = new IconAnimation();
         animatedIcon.startAnimation(animation);
 
 

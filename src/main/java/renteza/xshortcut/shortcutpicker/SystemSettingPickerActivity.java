@@ -105,7 +105,7 @@ public class SystemSettingPickerActivity extends FragmentActivity {
         animatedIcon.setOnClickListener(new SystemSettingHelpListener(this));
 
         // The animation keeps running until onDestroy clears it.
-        SpinnerAnimation spinnerAnimation = new SpinnerAnimation((byte) 0);
+        SpinnerAnimation spinnerAnimation = new SpinnerAnimation();
         animatedIcon.startAnimation(spinnerAnimation);
 
         // Tabs appear in the order they are added, common list first. Each tab title is the
