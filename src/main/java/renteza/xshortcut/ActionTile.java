@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import renteza.xshortcut.menu.MenuItem2;
+import renteza.xshortcut.menu.MenuItem;
 
 /**
  * Tile with a bold, single-line white title centred inside it. The title is read once, so later
@@ -18,7 +18,7 @@ final class ActionTile extends RelativeLayout
 {
 	TextView titleView;
 	
-	public ActionTile(Context context, MenuItem2 menuItem)
+	public ActionTile(Context context, MenuItem menuItem)
 	{
 		super(context);
 		

@@ -3,7 +3,7 @@ package renteza.xshortcut;
 import android.view.View;
 import android.widget.AdapterView;
 
-import renteza.xshortcut.menu.MenuItem2;
+import renteza.xshortcut.menu.MenuItem;
 
 final class AppGridItemClickListener implements AdapterView.OnItemClickListener
 {
@@ -21,7 +21,7 @@ final class AppGridItemClickListener implements AdapterView.OnItemClickListener
 		// Assumes the adapter is an AppListAdapter. position indexes items directly because
 		// getItem always returns null.
 		AppListAdapter adapter = (AppListAdapter)adapterView.getAdapter();
-		MenuItem2 menuItem = adapter.items.get(position);
+		MenuItem menuItem = adapter.items.get(position);
 		// Items without an action ignore the tap.
 		if (menuItem.action != null)
 		{

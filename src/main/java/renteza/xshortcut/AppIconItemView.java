@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import renteza.xshortcut.menu.MenuItem2;
+import renteza.xshortcut.menu.MenuItem;
 
 /**
  * Row view with a 36dp icon at the left and a single-line white label to its right, both
@@ -19,7 +19,7 @@ final class AppIconItemView extends RelativeLayout
 	ImageView iconView;
 	TextView labelView;
 	
-	public AppIconItemView(Context context, MenuItem2 menuItem)
+	public AppIconItemView(Context context, MenuItem menuItem)
 	{
 		super(context);
 		

@@ -11,7 +11,7 @@ import renteza.xshortcut.menu.BookmarksItem;
 import renteza.xshortcut.menu.ContactsItem;
 import renteza.xshortcut.menu.EditorItem;
 import renteza.xshortcut.menu.IntentsItem;
-import renteza.xshortcut.menu.MenuItem2;
+import renteza.xshortcut.menu.MenuItem;
 import renteza.xshortcut.menu.SettingsItem;
 import renteza.xshortcut.menu.ShortcutsItem;
 import renteza.xshortcut.menu.TasksItem;
@@ -21,11 +21,11 @@ import java.util.ArrayList;
 
 public final class AppListAdapter extends BaseAdapter
 {
-	public ArrayList<MenuItem2> items = new ArrayList<MenuItem2>();
+	public ArrayList<MenuItem> items = new ArrayList<MenuItem>();
 	
 	public AppListAdapter(Context context)
 	{
-		MenuItem2 menuItem = null;
+		MenuItem menuItem = null;
 		
 		// The order of adds fixes each grid position. AppGridItemClickListener indexes this list
 		// by position, so reordering changes what each cell launches.
@@ -79,7 +79,7 @@ public final class AppListAdapter extends BaseAdapter
 		// Each call rebinds both icon and label, so a recycled cell never shows the previous item.
 		if (items != null && items.size() > 0)
 		{
-			MenuItem2 menuItem = items.get(position);
+			MenuItem menuItem = items.get(position);
 			
 			cell.iconView.setImageDrawable(menuItem.getIcon());
 			

@@ -5,7 +5,7 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class AboutItem extends MenuItem2 {
+public final class AboutItem extends MenuItem {
 
 	public AboutItem(Context context) {
 		super(context);

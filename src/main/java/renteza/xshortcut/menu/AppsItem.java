@@ -5,7 +5,7 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class AppsItem extends MenuItem2 {
+public final class AppsItem extends MenuItem {
 
 	public AppsItem(Context context) {
 		super(context);

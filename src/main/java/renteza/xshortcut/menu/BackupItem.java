@@ -5,7 +5,7 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class BackupItem extends MenuItem2 {
+public final class BackupItem extends MenuItem {
 
 	public BackupItem(Context context) {
 		super(context);

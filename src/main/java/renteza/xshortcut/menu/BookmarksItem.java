@@ -5,14 +5,14 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class BookmarksItem extends MenuItem2 {
+public final class BookmarksItem extends MenuItem {
 
 	public BookmarksItem(Context context) {
 		super(context);
 	}
 
 	/**
-	 * If bookmarksIcon were 0, MenuItem2 would use the default icon, since no drawable is set
+	 * If bookmarksIcon were 0, MenuItem would use the default icon, since no drawable is set
 	 * here.
 	 */
 	@Override

@@ -5,14 +5,14 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class ContactsItem extends MenuItem2 {
+public final class ContactsItem extends MenuItem {
 
 	public ContactsItem(Context context) {
 		super(context);
 	}
 
 	/**
-	 * Title and summary are public and are set only here, once, during MenuItem2's constructor.
+	 * Title and summary are public and are set only here, once, during MenuItem's constructor.
 	 */
 	@Override
 	public void loadLabels(Context context) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class DialogItem extends MenuItem2 {
+public final class DialogItem extends MenuItem {
 
 	public DialogItem(Context context) {
 		super(context);

@@ -5,14 +5,14 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class EditorItem extends MenuItem2 {
+public final class EditorItem extends MenuItem {
 
 	public EditorItem(Context context) {
 		super(context);
 	}
 
 	/**
-	 * Fills title, summary and iconRes; createAction runs right after, still inside the MenuItem2
+	 * Fills title, summary and iconRes; createAction runs right after, still inside the MenuItem
 	 * constructor.
 	 */
 	@Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class FeedbackItem extends MenuItem2 {
+public final class FeedbackItem extends MenuItem {
 
 	public FeedbackItem(Context context) {
 		super(context);

@@ -5,7 +5,7 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class GeneralItem extends MenuItem2 {
+public final class GeneralItem extends MenuItem {
 
 	public GeneralItem(Context context) {
 		super(context);

@@ -5,7 +5,7 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class HelpItem extends MenuItem2 {
+public final class HelpItem extends MenuItem {
 
 	public HelpItem(Context context) {
 		super(context);

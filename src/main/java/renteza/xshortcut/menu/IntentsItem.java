@@ -5,14 +5,14 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class IntentsItem extends MenuItem2 {
+public final class IntentsItem extends MenuItem {
 
 	public IntentsItem(Context context) {
 		super(context);
 	}
 
 	/**
-	 * Sets iconRes only and leaves icon null, so MenuItem2 resolves intentsIcon through the same
+	 * Sets iconRes only and leaves icon null, so MenuItem resolves intentsIcon through the same
 	 * context's resources.
 	 */
 	@Override

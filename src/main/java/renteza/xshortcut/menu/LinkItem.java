@@ -5,14 +5,14 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class LinkItem extends MenuItem2 {
+public final class LinkItem extends MenuItem {
 
 	public LinkItem(Context context) {
 		super(context);
 	}
 
 	/**
-	 * Invoked from the MenuItem2 constructor with the same context that is later handed to
+	 * Invoked from the MenuItem constructor with the same context that is later handed to
 	 * createAction and LinkAction.
 	 */
 	@Override

@@ -5,14 +5,14 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class PrefsItem extends MenuItem2 {
+public final class PrefsItem extends MenuItem {
 
 	public PrefsItem(Context context) {
 		super(context);
 	}
 
 	/**
-	 * Only iconRes is set, never icon, so MenuItem2 resolves the drawable from this resource id.
+	 * Only iconRes is set, never icon, so MenuItem resolves the drawable from this resource id.
 	 */
 	@Override
 	public void loadLabels(Context context) {

@@ -7,7 +7,7 @@ import renteza.xshortcut.AppUtils;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class SettingsItem extends MenuItem2 {
+public final class SettingsItem extends MenuItem {
 
 	public SettingsItem(Context context) {
 		super(context);
@@ -17,7 +17,7 @@ public final class SettingsItem extends MenuItem2 {
 	public void loadLabels(Context context) {
 		title = context.getResources().getString(Strings.settingsTitle);
 		summary = context.getResources().getString(Strings.settingsSummary);
-		// Prefer the installed Settings app's own icon; iconRes then stays 0, so MenuItem2 keeps
+		// Prefer the installed Settings app's own icon; iconRes then stays 0, so MenuItem keeps
 		// this drawable as is.
 		final Drawable icon2 = AppUtils.getAppIcon(context, "com.android.settings");
 		if (icon2 != null) {

@@ -5,14 +5,14 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class ShortcutDbItem extends MenuItem2 {
+public final class ShortcutDbItem extends MenuItem {
 
 	public ShortcutDbItem(Context context) {
 		super(context);
 	}
 
 	/**
-	 * Strings are resolved once, during MenuItem2's constructor, so title and summary keep the
+	 * Strings are resolved once, during MenuItem's constructor, so title and summary keep the
 	 * language of that moment.
 	 */
 	@Override

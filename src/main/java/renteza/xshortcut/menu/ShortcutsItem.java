@@ -5,7 +5,7 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class ShortcutsItem extends MenuItem2 {
+public final class ShortcutsItem extends MenuItem {
 
 	public ShortcutsItem(Context context) {
 		super(context);

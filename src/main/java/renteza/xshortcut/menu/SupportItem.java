@@ -9,7 +9,7 @@ import renteza.xshortcut.Strings;
  * Built only from fixed string and drawable resources; its action is a SupportAction holding this
  * item.
  */
-public final class SupportItem extends MenuItem2 {
+public final class SupportItem extends MenuItem {
 
 	public SupportItem(Context context) {
 		super(context);

@@ -5,7 +5,7 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class TasksItem extends MenuItem2 {
+public final class TasksItem extends MenuItem {
 
 	public TasksItem(Context context) {
 		super(context);

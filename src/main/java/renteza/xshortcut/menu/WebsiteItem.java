@@ -5,14 +5,14 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class WebsiteItem extends MenuItem2 {
+public final class WebsiteItem extends MenuItem {
 
 	public WebsiteItem(Context context) {
 		super(context);
 	}
 
 	/**
-	 * A nonzero iconRes with no drawable makes MenuItem2 load websiteIcon, so the default icon is
+	 * A nonzero iconRes with no drawable makes MenuItem load websiteIcon, so the default icon is
 	 * not used.
 	 */
 	@Override

@@ -5,14 +5,14 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class WidgetsItem extends MenuItem2 {
+public final class WidgetsItem extends MenuItem {
 
 	public WidgetsItem(Context context) {
 		super(context);
 	}
 
 	/**
-	 * Called once from MenuItem2's constructor; createAction then builds a WidgetsAction bound to
+	 * Called once from MenuItem's constructor; createAction then builds a WidgetsAction bound to
 	 * this item and context.
 	 */
 	@Override

@@ -2,7 +2,7 @@ package renteza.xshortcut.shortcutpicker;
 
 import app.shortcut.RequestTask;
 import renteza.xshortcut.db.ShortcutInfo;
-import renteza.xshortcut.menu.MenuItem2;
+import renteza.xshortcut.menu.MenuItem;
 
 /**
  * Pairs the picker launched on click with the provider that supplies the row's icon and title.
@@ -10,9 +10,9 @@ import renteza.xshortcut.menu.MenuItem2;
 final class PickerItem {
 	final PickerAdapter adapter;
 	RequestTask<ShortcutInfo> picker;
-	MenuItem2 provider;
+	MenuItem provider;
 
-	public PickerItem(PickerAdapter adapter, RequestTask<ShortcutInfo> picker, MenuItem2 provider) {
+	public PickerItem(PickerAdapter adapter, RequestTask<ShortcutInfo> picker, MenuItem provider) {
 		super();
 		this.adapter = adapter;
 		this.picker = picker;

@@ -9,7 +9,7 @@ import renteza.xshortcut.Drawables;
  * The constructor calls loadLabels and then createAction before any subclass constructor body or
  * field initializer runs.
  */
-public abstract class MenuItem2 {
+public abstract class MenuItem {
 
 	public String title;
 	public String summary;
@@ -17,7 +17,7 @@ public abstract class MenuItem2 {
 	protected Drawable icon;
 	public MenuAction action;
 
-	public MenuItem2(final Context context) {
+	public MenuItem(final Context context) {
 		loadLabels(context);
 		// Without an icon resource or drawable, fall back to the default icon
 		if (iconRes == 0) {
