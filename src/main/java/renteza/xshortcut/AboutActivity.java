@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import renteza.xshortcut.menu.DialogItem;
 import renteza.xshortcut.menu.FeedbackItem;
-import renteza.xshortcut.menu.GeneralItem;
+import renteza.xshortcut.menu.RateItem;
 import renteza.xshortcut.menu.HelpItem;
 import renteza.xshortcut.menu.LinkItem;
 import renteza.xshortcut.menu.SupportItem;
@@ -108,9 +108,9 @@ public class AboutActivity extends Activity {
 
         // --- second row of items ---
         LinearLayout secondRow = new LinearLayout(this);
-        GeneralItem generalItem = new GeneralItem(this);
-        AppIconItemView generalView = new AppIconItemView(this, generalItem);
-        generalView.setOnClickListener(new AboutRateClickListener(this, generalItem));
+        RateItem rateItem = new RateItem(this);
+        AppIconItemView rateView = new AppIconItemView(this, rateItem);
+        rateView.setOnClickListener(new AboutRateClickListener(this, rateItem));
         LinkItem linkItem = new LinkItem(this);
         AppIconItemView linkView = new AppIconItemView(this, linkItem);
         linkView.setOnClickListener(new AboutShareClickListener(this, linkItem));
@@ -118,9 +118,9 @@ public class AboutActivity extends Activity {
                 0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
         int secondRowMargin = ViewUtil.toPixels(this, 2);
         secondRowLParams.setMargins(secondRowMargin, secondRowMargin, secondRowMargin, secondRowMargin);
-        secondRow.addView(generalView, secondRowLParams);
+        secondRow.addView(rateView, secondRowLParams);
         secondRow.addView(linkView, secondRowLParams);
-        generalView.getLayoutParams().height = ViewUtil.toPixels(context, 60);
+        rateView.getLayoutParams().height = ViewUtil.toPixels(context, 60);
         linkView.getLayoutParams().height = ViewUtil.toPixels(context, 60);
         contentPanel.addChild(secondRow);
         // --- add divider ---

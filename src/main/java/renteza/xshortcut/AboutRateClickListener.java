@@ -2,7 +2,7 @@ package renteza.xshortcut;
 
 import android.view.View;
 
-import renteza.xshortcut.menu.GeneralItem;
+import renteza.xshortcut.menu.RateItem;
 
 /**
  * Runs the rate item's action on click; item and its action must be non-null.
@@ -10,9 +10,9 @@ import renteza.xshortcut.menu.GeneralItem;
 final class AboutRateClickListener implements View.OnClickListener
 {
     final AboutActivity activity;
-    private final GeneralItem item;
+    private final RateItem item;
     
-    AboutRateClickListener(AboutActivity activity, GeneralItem item)
+    AboutRateClickListener(AboutActivity activity, RateItem item)
     {
     	this.activity = activity;
     	this.item = item;

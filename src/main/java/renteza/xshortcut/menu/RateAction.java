@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-final class ShakeAnimation implements MenuAction {
+final class RateAction implements MenuAction {
 
-	final GeneralItem item;
+	final RateItem item;
 	private final Context context;
 
-	ShakeAnimation(final GeneralItem item, final Context context) {
+	RateAction(final RateItem item, final Context context) {
 		this.item = item;
 		this.context = context;
 	}

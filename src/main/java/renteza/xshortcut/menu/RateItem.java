@@ -5,9 +5,9 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class GeneralItem extends MenuItem {
+public final class RateItem extends MenuItem {
 
-	public GeneralItem(Context context) {
+	public RateItem(Context context) {
 		super(context);
 	}
 
@@ -19,12 +19,11 @@ public final class GeneralItem extends MenuItem {
 	}
 
 	/**
-	 * Unlike most entries, the action here is a ShakeAnimation, built with this item and the
-	 * constructor's context.
+	 * The action here is a RateAction, built with this item and the constructor's context.
 	 */
 	@Override
 	public MenuAction createAction(Context context) {
-		return new ShakeAnimation(this, context);
+		return new RateAction(this, context);
 	}
 
 }
