@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import renteza.xshortcut.menu.AppsItem;
-import renteza.xshortcut.menu.BackupItem;
+import renteza.xshortcut.menu.CaptureItem;
 import renteza.xshortcut.menu.BookmarksItem;
 import renteza.xshortcut.menu.ContactsItem;
 import renteza.xshortcut.menu.EditorItem;
@@ -29,7 +29,7 @@ public final class AppListAdapter extends BaseAdapter
 		
 		// The order of adds fixes each grid position. AppGridItemClickListener indexes this list
 		// by position, so reordering changes what each cell launches.
-		menuItem = new BackupItem(context);
+		menuItem = new CaptureItem(context);
 		items.add(menuItem);
 		
 		menuItem = new EditorItem(context);

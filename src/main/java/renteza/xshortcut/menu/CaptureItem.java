@@ -5,9 +5,9 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class BackupItem extends MenuItem {
+public final class CaptureItem extends MenuItem {
 
-	public BackupItem(Context context) {
+	public CaptureItem(Context context) {
 		super(context);
 	}
 
@@ -24,7 +24,7 @@ public final class BackupItem extends MenuItem {
 
 	@Override
 	public MenuAction createAction(Context context) {
-		return new BackupAction(this, context);
+		return new CaptureAction(this, context);
 	}
 
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import renteza.xshortcut.ShortcutDialogs;
 
-final class BackupAction implements MenuAction {
+final class CaptureAction implements MenuAction {
 
-	final BackupItem item;
+	final CaptureItem item;
 	private final Context context;
 
-	BackupAction(final BackupItem item, final Context context) {
+	CaptureAction(final CaptureItem item, final Context context) {
 		this.item = item;
 		this.context = context;
 	}
