@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 
 import renteza.xshortcut.menu.AppsItem;
 import renteza.xshortcut.menu.CaptureItem;
-import renteza.xshortcut.menu.BookmarksItem;
+import renteza.xshortcut.menu.CallItem;
 import renteza.xshortcut.menu.ContactsItem;
 import renteza.xshortcut.menu.EditorItem;
 import renteza.xshortcut.menu.IntentsItem;
@@ -53,7 +53,7 @@ public final class AppListAdapter extends BaseAdapter
 		menuItem = new ContactsItem(context);
 		items.add(menuItem);
 		
-		menuItem = new BookmarksItem(context);
+		menuItem = new CallItem(context);
 		items.add(menuItem);
 		
 		menuItem = new AppsItem(context);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import renteza.xshortcut.menu.BookmarksItem;
+import renteza.xshortcut.menu.CallItem;
 import renteza.xshortcut.menu.ContactsItem;
 import renteza.xshortcut.menu.IntentsItem;
 import renteza.xshortcut.menu.SettingsItem;
@@ -35,7 +35,7 @@ final class PickerAdapter extends BaseAdapter {
 		items.add(new PickerItem(this, new EmailContactPicker(), new IntentsItem(ctx)));
 		items.add(new PickerItem(this, new UrlShortcutPicker(), new TasksItem(ctx)));
 		items.add(new PickerItem(this, new SmsShortcutPicker(), new ContactsItem(ctx)));
-		items.add(new PickerItem(this, new CallShortcutPicker(), new BookmarksItem(ctx)));
+		items.add(new PickerItem(this, new CallShortcutPicker(), new CallItem(ctx)));
 	}
 
 	@Override

@@ -5,9 +5,9 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class BookmarksItem extends MenuItem {
+public final class CallItem extends MenuItem {
 
-	public BookmarksItem(Context context) {
+	public CallItem(Context context) {
 		super(context);
 	}
 
@@ -24,7 +24,7 @@ public final class BookmarksItem extends MenuItem {
 
 	@Override
 	public MenuAction createAction(Context context) {
-		return new BookmarksAction(this, context);
+		return new CallAction(this, context);
 	}
 
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import renteza.xshortcut.shortcutpicker.CallShortcutPicker;
 import renteza.xshortcut.shortcutpicker.ShortcutPickerActivity;
 
-final class BookmarksAction implements MenuAction {
+final class CallAction implements MenuAction {
 
-	final BookmarksItem item;
+	final CallItem item;
 	private final Context context;
 
-	BookmarksAction(final BookmarksItem item, final Context context) {
+	CallAction(final CallItem item, final Context context) {
 		this.item = item;
 		this.context = context;
 	}
