@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import renteza.xshortcut.menu.AppsItem;
 import renteza.xshortcut.menu.CaptureItem;
 import renteza.xshortcut.menu.CallItem;
-import renteza.xshortcut.menu.ContactsItem;
+import renteza.xshortcut.menu.SmsItem;
 import renteza.xshortcut.menu.EditorItem;
 import renteza.xshortcut.menu.IntentsItem;
 import renteza.xshortcut.menu.MenuItem;
@@ -50,7 +50,7 @@ public final class AppListAdapter extends BaseAdapter
 		menuItem = new TasksItem(context);
 		items.add(menuItem);
 		
-		menuItem = new ContactsItem(context);
+		menuItem = new SmsItem(context);
 		items.add(menuItem);
 		
 		menuItem = new CallItem(context);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import renteza.xshortcut.menu.CallItem;
-import renteza.xshortcut.menu.ContactsItem;
+import renteza.xshortcut.menu.SmsItem;
 import renteza.xshortcut.menu.IntentsItem;
 import renteza.xshortcut.menu.SettingsItem;
 import renteza.xshortcut.menu.ShortcutDbItem;
@@ -34,7 +34,7 @@ final class PickerAdapter extends BaseAdapter {
 		items.add(new PickerItem(this, new BookmarkPicker(), new ShortcutsItem(ctx)));
 		items.add(new PickerItem(this, new EmailContactPicker(), new IntentsItem(ctx)));
 		items.add(new PickerItem(this, new UrlShortcutPicker(), new TasksItem(ctx)));
-		items.add(new PickerItem(this, new SmsShortcutPicker(), new ContactsItem(ctx)));
+		items.add(new PickerItem(this, new SmsShortcutPicker(), new SmsItem(ctx)));
 		items.add(new PickerItem(this, new CallShortcutPicker(), new CallItem(ctx)));
 	}
 

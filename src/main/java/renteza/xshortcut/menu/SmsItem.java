@@ -5,9 +5,9 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class ContactsItem extends MenuItem {
+public final class SmsItem extends MenuItem {
 
-	public ContactsItem(Context context) {
+	public SmsItem(Context context) {
 		super(context);
 	}
 
@@ -23,7 +23,7 @@ public final class ContactsItem extends MenuItem {
 
 	@Override
 	public MenuAction createAction(Context context) {
-		return new ContactsAction(this, context);
+		return new SmsAction(this, context);
 	}
 
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import renteza.xshortcut.shortcutpicker.ShortcutPickerActivity;
 import renteza.xshortcut.shortcutpicker.SmsShortcutPicker;
 
-final class ContactsAction implements MenuAction {
+final class SmsAction implements MenuAction {
 
-	final ContactsItem item;
+	final SmsItem item;
 	private final Context context;
 
-	ContactsAction(final ContactsItem item, final Context context) {
+	SmsAction(final SmsItem item, final Context context) {
 		this.item = item;
 		this.context = context;
 	}
