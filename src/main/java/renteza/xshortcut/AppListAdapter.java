@@ -14,7 +14,7 @@ import renteza.xshortcut.menu.IntentsItem;
 import renteza.xshortcut.menu.MenuItem;
 import renteza.xshortcut.menu.SettingsItem;
 import renteza.xshortcut.menu.ShortcutsItem;
-import renteza.xshortcut.menu.TasksItem;
+import renteza.xshortcut.menu.ContactItem;
 import renteza.xshortcut.menu.WidgetsItem;
 
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class AppListAdapter extends BaseAdapter
 		menuItem = new IntentsItem(context);
 		items.add(menuItem);
 		
-		menuItem = new TasksItem(context);
+		menuItem = new ContactItem(context);
 		items.add(menuItem);
 		
 		menuItem = new SmsItem(context);

@@ -11,7 +11,7 @@ import renteza.xshortcut.menu.IntentsItem;
 import renteza.xshortcut.menu.SettingsItem;
 import renteza.xshortcut.menu.ShortcutDbItem;
 import renteza.xshortcut.menu.ShortcutsItem;
-import renteza.xshortcut.menu.TasksItem;
+import renteza.xshortcut.menu.ContactItem;
 import renteza.xshortcut.menu.WidgetsItem;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ final class PickerAdapter extends BaseAdapter {
 		items.add(new PickerItem(this, new AppPicker(), new WidgetsItem(ctx)));
 		items.add(new PickerItem(this, new BookmarkPicker(), new ShortcutsItem(ctx)));
 		items.add(new PickerItem(this, new EmailContactPicker(), new IntentsItem(ctx)));
-		items.add(new PickerItem(this, new UrlShortcutPicker(), new TasksItem(ctx)));
+		items.add(new PickerItem(this, new UrlShortcutPicker(), new ContactItem(ctx)));
 		items.add(new PickerItem(this, new SmsShortcutPicker(), new SmsItem(ctx)));
 		items.add(new PickerItem(this, new CallShortcutPicker(), new CallItem(ctx)));
 	}

@@ -5,12 +5,12 @@ import android.content.Context;
 import renteza.xshortcut.shortcutpicker.ShortcutPickerActivity;
 import renteza.xshortcut.shortcutpicker.UrlShortcutPicker;
 
-final class TasksAction implements MenuAction {
+final class ContactAction implements MenuAction {
 
-	final TasksItem item;
+	final ContactItem item;
 	private final Context context;
 
-	TasksAction(final TasksItem item, final Context context) {
+	ContactAction(final ContactItem item, final Context context) {
 		this.item = item;
 		this.context = context;
 	}

@@ -5,9 +5,9 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class TasksItem extends MenuItem {
+public final class ContactItem extends MenuItem {
 
-	public TasksItem(Context context) {
+	public ContactItem(Context context) {
 		super(context);
 	}
 
@@ -24,7 +24,7 @@ public final class TasksItem extends MenuItem {
 
 	@Override
 	public MenuAction createAction(Context context) {
-		return new TasksAction(this, context);
+		return new ContactAction(this, context);
 	}
 
 }
