@@ -10,7 +10,7 @@ import renteza.xshortcut.menu.CaptureItem;
 import renteza.xshortcut.menu.CallItem;
 import renteza.xshortcut.menu.SmsItem;
 import renteza.xshortcut.menu.EditorItem;
-import renteza.xshortcut.menu.IntentsItem;
+import renteza.xshortcut.menu.EmailItem;
 import renteza.xshortcut.menu.MenuItem;
 import renteza.xshortcut.menu.SettingsItem;
 import renteza.xshortcut.menu.ShortcutsItem;
@@ -44,7 +44,7 @@ public final class AppListAdapter extends BaseAdapter
 		menuItem = new ShortcutsItem(context);
 		items.add(menuItem);
 		
-		menuItem = new IntentsItem(context);
+		menuItem = new EmailItem(context);
 		items.add(menuItem);
 		
 		menuItem = new ContactItem(context);

@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 
 import renteza.xshortcut.menu.CallItem;
 import renteza.xshortcut.menu.SmsItem;
-import renteza.xshortcut.menu.IntentsItem;
+import renteza.xshortcut.menu.EmailItem;
 import renteza.xshortcut.menu.SettingsItem;
 import renteza.xshortcut.menu.ShortcutDbItem;
 import renteza.xshortcut.menu.ShortcutsItem;
@@ -32,7 +32,7 @@ final class PickerAdapter extends BaseAdapter {
 		items.add(new PickerItem(this, new SystemSettingShortcutPicker(), new SettingsItem(ctx)));
 		items.add(new PickerItem(this, new AppPicker(), new WidgetsItem(ctx)));
 		items.add(new PickerItem(this, new BookmarkPicker(), new ShortcutsItem(ctx)));
-		items.add(new PickerItem(this, new EmailContactPicker(), new IntentsItem(ctx)));
+		items.add(new PickerItem(this, new EmailContactPicker(), new EmailItem(ctx)));
 		items.add(new PickerItem(this, new UrlShortcutPicker(), new ContactItem(ctx)));
 		items.add(new PickerItem(this, new SmsShortcutPicker(), new SmsItem(ctx)));
 		items.add(new PickerItem(this, new CallShortcutPicker(), new CallItem(ctx)));

@@ -5,9 +5,9 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class IntentsItem extends MenuItem {
+public final class EmailItem extends MenuItem {
 
-	public IntentsItem(Context context) {
+	public EmailItem(Context context) {
 		super(context);
 	}
 
@@ -24,7 +24,7 @@ public final class IntentsItem extends MenuItem {
 
 	@Override
 	public MenuAction createAction(Context context) {
-		return new IntentsAction(this, context);
+		return new EmailAction(this, context);
 	}
 
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import renteza.xshortcut.shortcutpicker.EmailContactPicker;
 import renteza.xshortcut.shortcutpicker.ShortcutPickerActivity;
 
-final class IntentsAction implements MenuAction {
+final class EmailAction implements MenuAction {
 
-	final IntentsItem item;
+	final EmailItem item;
 	private final Context context;
 
-	IntentsAction(final IntentsItem item, final Context context) {
+	EmailAction(final EmailItem item, final Context context) {
 		this.item = item;
 		this.context = context;
 	}
