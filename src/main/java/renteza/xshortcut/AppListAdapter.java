@@ -13,7 +13,7 @@ import renteza.xshortcut.menu.EditorItem;
 import renteza.xshortcut.menu.EmailItem;
 import renteza.xshortcut.menu.MenuItem;
 import renteza.xshortcut.menu.SettingsItem;
-import renteza.xshortcut.menu.ShortcutsItem;
+import renteza.xshortcut.menu.BookmarksItem;
 import renteza.xshortcut.menu.ContactItem;
 import renteza.xshortcut.menu.WidgetsItem;
 
@@ -41,7 +41,7 @@ public final class AppListAdapter extends BaseAdapter
 		menuItem = new WidgetsItem(context);
 		items.add(menuItem);
 		
-		menuItem = new ShortcutsItem(context);
+		menuItem = new BookmarksItem(context);
 		items.add(menuItem);
 		
 		menuItem = new EmailItem(context);

@@ -10,7 +10,7 @@ import renteza.xshortcut.menu.SmsItem;
 import renteza.xshortcut.menu.EmailItem;
 import renteza.xshortcut.menu.SettingsItem;
 import renteza.xshortcut.menu.ShortcutDbItem;
-import renteza.xshortcut.menu.ShortcutsItem;
+import renteza.xshortcut.menu.BookmarksItem;
 import renteza.xshortcut.menu.ContactItem;
 import renteza.xshortcut.menu.WidgetsItem;
 
@@ -31,7 +31,7 @@ final class PickerAdapter extends BaseAdapter {
 		items.add(new PickerItem(this, new LogShortcutPicker(), new ShortcutDbItem(ctx)));
 		items.add(new PickerItem(this, new SystemSettingShortcutPicker(), new SettingsItem(ctx)));
 		items.add(new PickerItem(this, new AppPicker(), new WidgetsItem(ctx)));
-		items.add(new PickerItem(this, new BookmarkPicker(), new ShortcutsItem(ctx)));
+		items.add(new PickerItem(this, new BookmarkPicker(), new BookmarksItem(ctx)));
 		items.add(new PickerItem(this, new EmailContactPicker(), new EmailItem(ctx)));
 		items.add(new PickerItem(this, new UrlShortcutPicker(), new ContactItem(ctx)));
 		items.add(new PickerItem(this, new SmsShortcutPicker(), new SmsItem(ctx)));

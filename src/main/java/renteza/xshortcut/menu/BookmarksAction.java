@@ -5,12 +5,12 @@ import android.content.Context;
 import renteza.xshortcut.shortcutpicker.BookmarkPicker;
 import renteza.xshortcut.shortcutpicker.ShortcutPickerActivity;
 
-final class ShortcutsAction implements MenuAction {
+final class BookmarksAction implements MenuAction {
 
-	final ShortcutsItem item;
+	final BookmarksItem item;
 	private final Context context;
 
-	ShortcutsAction(final ShortcutsItem item, final Context context) {
+	BookmarksAction(final BookmarksItem item, final Context context) {
 		this.item = item;
 		this.context = context;
 	}

@@ -5,9 +5,9 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class ShortcutsItem extends MenuItem {
+public final class BookmarksItem extends MenuItem {
 
-	public ShortcutsItem(Context context) {
+	public BookmarksItem(Context context) {
 		super(context);
 	}
 
@@ -24,7 +24,7 @@ public final class ShortcutsItem extends MenuItem {
 
 	@Override
 	public MenuAction createAction(Context context) {
-		return new ShortcutsAction(this, context);
+		return new BookmarksAction(this, context);
 	}
 
 }
