@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import renteza.xshortcut.menu.AppsItem;
+import renteza.xshortcut.menu.OtherAppsItem;
 import renteza.xshortcut.menu.CaptureItem;
 import renteza.xshortcut.menu.CallItem;
 import renteza.xshortcut.menu.SmsItem;
@@ -56,7 +56,7 @@ public final class AppListAdapter extends BaseAdapter
 		menuItem = new CallItem(context);
 		items.add(menuItem);
 		
-		menuItem = new AppsItem(context);
+		menuItem = new OtherAppsItem(context);
 		items.add(menuItem);
 	}
 	

@@ -5,15 +5,15 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class AppsItem extends MenuItem {
+public final class OtherAppsItem extends MenuItem {
 
-	public AppsItem(Context context) {
+	public OtherAppsItem(Context context) {
 		super(context);
 	}
 
 	/**
-	 * Runs before AppsItem's own constructor body; the base class then loads appsIcon and builds
-	 * AppsAction.
+	 * Runs before OtherAppsItem's own constructor body; the base class then loads appsIcon and
+	 * builds OtherAppsAction.
 	 */
 	@Override
 	public void loadLabels(Context context) {
@@ -24,7 +24,7 @@ public final class AppsItem extends MenuItem {
 
 	@Override
 	public MenuAction createAction(Context context) {
-		return new AppsAction(this, context);
+		return new OtherAppsAction(this, context);
 	}
 
 }

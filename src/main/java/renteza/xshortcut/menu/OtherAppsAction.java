@@ -5,12 +5,12 @@ import android.content.Context;
 import renteza.xshortcut.shortcutpicker.ExternalShortcutPicker;
 import renteza.xshortcut.shortcutpicker.ShortcutPickerActivity;
 
-final class AppsAction implements MenuAction {
+final class OtherAppsAction implements MenuAction {
 
-	final AppsItem item;
+	final OtherAppsItem item;
 	private final Context context;
 
-	AppsAction(final AppsItem item, final Context context) {
+	OtherAppsAction(final OtherAppsItem item, final Context context) {
 		this.item = item;
 		this.context = context;
 	}
