@@ -15,7 +15,7 @@ import renteza.xshortcut.menu.MenuItem;
 import renteza.xshortcut.menu.SettingsItem;
 import renteza.xshortcut.menu.BookmarksItem;
 import renteza.xshortcut.menu.ContactItem;
-import renteza.xshortcut.menu.WidgetsItem;
+import renteza.xshortcut.menu.AppsItem;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class AppListAdapter extends BaseAdapter
 		menuItem = new SettingsItem(context);
 		items.add(menuItem);
 		
-		menuItem = new WidgetsItem(context);
+		menuItem = new AppsItem(context);
 		items.add(menuItem);
 		
 		menuItem = new BookmarksItem(context);

@@ -82,7 +82,7 @@ public class AppPickerActivity extends Activity
         header.addLeftIcon(viewBack, renteza.xshortcut.DrawableIds.backIcon, 12);
 
         ImageView viewIcon = new ImageView(this);
-        header.addLeftDrawable(viewIcon, new renteza.xshortcut.menu.WidgetsItem(this).getIcon());
+        header.addLeftDrawable(viewIcon, new renteza.xshortcut.menu.AppsItem(this).getIcon());
 
         TextView viewTitle = new TextView(this);
         viewTitle.setText(getString(renteza.xshortcut.StringIds.appPickerTitle));

@@ -12,7 +12,7 @@ import renteza.xshortcut.menu.SettingsItem;
 import renteza.xshortcut.menu.ShortcutDbItem;
 import renteza.xshortcut.menu.BookmarksItem;
 import renteza.xshortcut.menu.ContactItem;
-import renteza.xshortcut.menu.WidgetsItem;
+import renteza.xshortcut.menu.AppsItem;
 
 import java.util.ArrayList;
 
@@ -27,10 +27,10 @@ final class PickerAdapter extends BaseAdapter {
 		this.dialog = dialog;
 
 		// Each row's icon and title come only from the second argument, e.g. the AppPicker row
-		// shows the WidgetsItem icon and title.
+		// shows the AppsItem icon and title.
 		items.add(new PickerItem(this, new LogShortcutPicker(), new ShortcutDbItem(ctx)));
 		items.add(new PickerItem(this, new SystemSettingShortcutPicker(), new SettingsItem(ctx)));
-		items.add(new PickerItem(this, new AppPicker(), new WidgetsItem(ctx)));
+		items.add(new PickerItem(this, new AppPicker(), new AppsItem(ctx)));
 		items.add(new PickerItem(this, new BookmarkPicker(), new BookmarksItem(ctx)));
 		items.add(new PickerItem(this, new EmailContactPicker(), new EmailItem(ctx)));
 		items.add(new PickerItem(this, new UrlShortcutPicker(), new ContactItem(ctx)));

@@ -5,14 +5,14 @@ import android.content.Context;
 import renteza.xshortcut.Drawables;
 import renteza.xshortcut.Strings;
 
-public final class WidgetsItem extends MenuItem {
+public final class AppsItem extends MenuItem {
 
-	public WidgetsItem(Context context) {
+	public AppsItem(Context context) {
 		super(context);
 	}
 
 	/**
-	 * Called once from MenuItem's constructor; createAction then builds a WidgetsAction bound to
+	 * Called once from MenuItem's constructor; createAction then builds an AppsAction bound to
 	 * this item and context.
 	 */
 	@Override
@@ -24,7 +24,7 @@ public final class WidgetsItem extends MenuItem {
 
 	@Override
 	public MenuAction createAction(Context context) {
-		return new WidgetsAction(this, context);
+		return new AppsAction(this, context);
 	}
 
 }

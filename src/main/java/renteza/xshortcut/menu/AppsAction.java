@@ -5,12 +5,12 @@ import android.content.Context;
 import renteza.xshortcut.shortcutpicker.AppPicker;
 import renteza.xshortcut.shortcutpicker.ShortcutPickerActivity;
 
-final class WidgetsAction implements MenuAction {
+final class AppsAction implements MenuAction {
 
-	final WidgetsItem item;
+	final AppsItem item;
 	private final Context context;
 
-	WidgetsAction(final WidgetsItem item, final Context context) {
+	AppsAction(final AppsItem item, final Context context) {
 		this.item = item;
 		this.context = context;
 	}
