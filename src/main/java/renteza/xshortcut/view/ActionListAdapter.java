@@ -98,13 +98,13 @@ public final class ActionListAdapter extends BaseAdapter {
 		}
 		
 		// The color is set on every bind because a recycled view keeps the previous row's color.
-		if(!((String) this.items.get(position)).startsWith("android.intent.action")) {
+		if(!this.items.get(position).startsWith("android.intent.action")) {
 			tv.setTextColor(Color.YELLOW);
 		} else {
 			tv.setTextColor(Color.LTGRAY);
 		}
 		
-		tv.setText(((String) this.items.get(position)).trim());
+		tv.setText(this.items.get(position).trim());
 		
 		return tv;
 	}

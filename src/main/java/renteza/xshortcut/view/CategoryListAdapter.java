@@ -94,13 +94,13 @@ public final class CategoryListAdapter extends BaseAdapter {
 		}
 		
 		// The color is reset on every bind because a recycled view keeps its previous color.
-		if(!((String) this.items.get(position)).startsWith("android.intent.category")) {
+		if(!this.items.get(position).startsWith("android.intent.category")) {
 			tv.setTextColor(Color.YELLOW);
 		} else {
 			tv.setTextColor(Color.LTGRAY);
 		}
 		
-		tv.setText(((String) this.items.get(position)).trim());
+		tv.setText(this.items.get(position).trim());
 		
 		return tv;
 	}

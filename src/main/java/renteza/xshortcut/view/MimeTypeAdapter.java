@@ -72,7 +72,7 @@ public final class MimeTypeAdapter extends BaseAdapter {
 			tv = (TextView) convertView;
 		}
 		
-		tv.setText(((String) this.items.get(position)).trim());
+		tv.setText(this.items.get(position).trim());
 		
 		return tv;
 	}

@@ -77,7 +77,7 @@ public final class UriTemplateAdapter extends BaseAdapter {
 			tv = (TextView) convertView;
 		}
 		
-		tv.setText(((String) this.items.get(position)).trim());
+		tv.setText(this.items.get(position).trim());
 		
 		return tv;
 	}
