@@ -17,11 +17,10 @@ public abstract class ProgressTask<T extends Context, Params, Progress, Result> 
 
 	private WeakReference<T> contextRef = null;
 	
-	@SuppressWarnings("unchecked")
 	public ProgressTask(T context) {
 		// Held weakly so a running task does not keep the context alive; getContext() may then
 		// return null.
-		contextRef = (WeakReference<T>) new WeakReference(context);
+		contextRef = new WeakReference<T>(context);
 	}
 
 	public final T getContext() {
