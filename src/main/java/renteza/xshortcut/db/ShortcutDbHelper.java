@@ -36,8 +36,6 @@ public final class ShortcutDbHelper extends SQLiteOpenHelper {
 		super(context, "shortcuts_db", null, 2);
 		// Opening the database here runs onCreate or onUpgrade before the constructor returns.
 		database = this.getWritableDatabase();
-
-		this.getClass().getSimpleName();
 	}
 
 	@Override
@@ -50,7 +48,6 @@ public final class ShortcutDbHelper extends SQLiteOpenHelper {
 		db.execSQL(IconCacheColumn.createSql);
 		db.execSQL(TagColumn.createSql);
 
-		this.getClass().getSimpleName();
 		/*
 		 * Old data processing
 		 */
@@ -64,9 +61,6 @@ public final class ShortcutDbHelper extends SQLiteOpenHelper {
 
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-		this.getClass().getSimpleName();
-		String message = "shortcuts_db: upgrading version from " + oldVersion
-				+ " to " + newVersion;
 		// From version 1, the tables are added in place and old rows are imported. Any other
 		// upgrade drops all four tables and recreates them, so their data is lost.
 		if (oldVersion <= 1 && newVersion >= 2) {
@@ -85,7 +79,6 @@ public final class ShortcutDbHelper extends SQLiteOpenHelper {
 	public void close() {
 		if (database != null) {
 			database.close();
-			this.getClass().getSimpleName();
 		}
 	}
 
@@ -160,7 +153,6 @@ public final class ShortcutDbHelper extends SQLiteOpenHelper {
 			}
 			db.setTransactionSuccessful();
 		} catch (Exception e) {
-			this.getClass().getSimpleName();
 			e.printStackTrace();
 		} finally {
 			db.endTransaction();
@@ -198,7 +190,6 @@ public final class ShortcutDbHelper extends SQLiteOpenHelper {
 
 			database.setTransactionSuccessful();
 		} catch (Exception e) {
-			this.getClass().getSimpleName();
 			e.printStackTrace();
 		} finally {
 			database.endTransaction();
@@ -239,7 +230,6 @@ public final class ShortcutDbHelper extends SQLiteOpenHelper {
 				list.add(ii);
 			}
 		} catch (Exception e) {
-			this.getClass().getSimpleName();
 			e.printStackTrace();
 		} finally {
 			if (cursor != null) {
