@@ -53,7 +53,7 @@ public final class ShortcutDbHelper extends SQLiteOpenHelper {
 		 */
 		if (AppUtils.isFreeVersion()
 				&& XApplication.instance.getSharedPreferences(
-						"xshortcut_history", 0) != null) {
+						"xshortcut_history", Context.MODE_PRIVATE) != null) {
 			// On a fresh database, old history is imported only in the free build.
 			importLegacyHistory(db);
 		}
@@ -138,7 +138,7 @@ public final class ShortcutDbHelper extends SQLiteOpenHelper {
 				db.execSQL("DROP TABLE IF EXISTS shortcut");
 				// delete SharedPreference file
 				SharedPreferences sp = XApplication.instance
-						.getSharedPreferences("xshortcut_history", 0);
+						.getSharedPreferences("xshortcut_history", Context.MODE_PRIVATE);
 				// Clearing leaves an empty preferences file behind, so the file is also deleted by
 				// path.
 				if (sp != null) {
