@@ -32,8 +32,6 @@ public final class ObjectStorage<T> {
 			
 			// close
 			oos.close();
-
-			getClass().getSimpleName();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			// A failed write deletes the file, so a later load finds no file instead of a partial
@@ -71,8 +69,6 @@ public final class ObjectStorage<T> {
 			// read object
 			ois = new ObjectInputStream(fis);
 			object = (T) ois.readObject();
-
-			getClass().getSimpleName();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			// Any read failure, including a missing file or a class mismatch, deletes the file and
