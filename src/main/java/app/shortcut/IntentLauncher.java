@@ -58,17 +58,14 @@ public final class IntentLauncher {
             }
             catch (SecurityException e)
             {
-            	e.toString();
                 return LaunchResult.PERMISSION_DENIAL;
             }
             catch (ActivityNotFoundException e)
             {
-            	e.toString();
                 return LaunchResult.ACTIVITY_NOT_FOUND;
             }
             catch (Exception e)
             {
-            	e.toString();
                 return LaunchResult.OTHER_EXCEPTION;
             }
             
@@ -84,12 +81,10 @@ public final class IntentLauncher {
             }
             catch (SecurityException e)
             {
-            	e.toString();
                 return LaunchResult.PERMISSION_DENIAL;
             }
             catch (Exception e)
             {
-            	e.toString();
                 return LaunchResult.OTHER_EXCEPTION;
             }
             
@@ -104,12 +99,10 @@ public final class IntentLauncher {
             }
             catch (SecurityException e)
             {
-            	e.toString();
                 return LaunchResult.PERMISSION_DENIAL;
             }
             catch (Exception e)
             {
-            	e.toString();
                 return LaunchResult.OTHER_EXCEPTION;
             }
             
@@ -118,7 +111,6 @@ public final class IntentLauncher {
         else if (type == ComponentType.INVALID)
         {
         	// Never reached, because INVALID already returned above.
-        	ComponentType.INVALID.toString();
         	return LaunchResult.INVALID_TYPE;
         }
 
