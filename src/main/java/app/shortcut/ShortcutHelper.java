@@ -76,16 +76,16 @@ public final class ShortcutHelper {
 		int iconSize = 96;
 		DisplayMetrics metrics = new DisplayMetrics();
 		context.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		if (metrics.densityDpi <= 120) { // DENSITY_LDPI
+		if (metrics.densityDpi <= DisplayMetrics.DENSITY_LOW) {
 			iconSize = 36;
-		} else if (metrics.densityDpi <= 160) { // DENSITY_MDPI
+		} else if (metrics.densityDpi <= DisplayMetrics.DENSITY_MEDIUM) {
 			iconSize = 48;
-		} else if (metrics.densityDpi <= 240) { // DENSITY_HDPI
+		} else if (metrics.densityDpi <= DisplayMetrics.DENSITY_HIGH) {
 			iconSize = 72;
-		} else if (metrics.densityDpi <= 320) { // DENSITY_XHDPI
+		} else if (metrics.densityDpi <= DisplayMetrics.DENSITY_XHIGH) {
 			iconSize = 96;
 		} else {
-			iconSize = 144; // above DENSITY_XHDPI
+			iconSize = 144; // above DENSITY_XHIGH
 		}
         return iconSize;
     }
