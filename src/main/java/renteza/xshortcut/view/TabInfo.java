@@ -9,8 +9,8 @@ public final class TabInfo {
 	final Class<?> fragmentClass;
 	final Bundle args;
 	
-	TabInfo(Class<?> _class, Bundle args) {
-		this.fragmentClass = _class;
+	TabInfo(Class<?> fragmentClass, Bundle args) {
+		this.fragmentClass = fragmentClass;
 		this.args = args;
 	}
 }

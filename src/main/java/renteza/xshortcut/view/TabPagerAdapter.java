@@ -77,14 +77,14 @@ public final class TabPagerAdapter extends FragmentPagerAdapter implements ViewP
 	(non-Javadoc)
 	@see android.support.v4.view.ViewPager.OnPageChangeListener#onPageScrollStateChanged(int)
 	*/
-	public final void onPageScrollStateChanged(int arg0) {
+	public final void onPageScrollStateChanged(int state) {
 	}
 
 	/*
 	(non-Javadoc)
 	@see android.support.v4.view.ViewPager.OnPageChangeListener#onPageScrolled(int, float, int)
 	*/
-	public final void onPageScrolled(int arg0, float arg1, int arg2) {
+	public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	/*
