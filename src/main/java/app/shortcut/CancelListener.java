@@ -8,8 +8,8 @@ import android.content.DialogInterface;
 final class CancelListener implements DialogInterface.OnCancelListener {
 	final ProgressTask owner;
 	
-	CancelListener(ProgressTask p) {
-		owner = p;
+	CancelListener(ProgressTask owner) {
+		this.owner = owner;
 	}
 	
 	@Override
