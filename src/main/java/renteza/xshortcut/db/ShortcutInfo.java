@@ -145,12 +145,11 @@ public final class ShortcutInfo implements Serializable{
 			this.created = new Date();
 		}
 		// Same layout as toLogLine, but the data URI is written as stored.
-		String maskedDataUri = this.dataUri;
 		return (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss, ")).format(this.created)
 						+ index + " -- " + packageName 
 		                + ", " + className 
 		                + ", " + action 
-		                + ", " + maskedDataUri 
+		                + ", " + dataUri 
 		                + ", " + this.mimeType 
 		                + ", " + this.category 
 		                + ", " + this.extra 
