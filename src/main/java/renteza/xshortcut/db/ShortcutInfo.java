@@ -212,13 +212,12 @@ public final class ShortcutInfo implements Serializable{
             ShortcutHelper.installShortcut(context, scinfo.name, b, intent);
         } else {
             // icon is not available.
-            String n = scinfo.name;
             int d = DrawableIds.defaultShortcutIcon;
             // The broadcast is sent only if the permission is not denied. Otherwise nothing is
             // installed, but the toast below still shows.
             if(context.getPackageManager().checkPermission("com.android.launcher.permission.INSTALL_SHORTCUT", context.getPackageName()) != PackageManager.PERMISSION_DENIED) {
                 Intent installer = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
-                installer.putExtra(Intent.EXTRA_SHORTCUT_NAME, n);
+                installer.putExtra(Intent.EXTRA_SHORTCUT_NAME, scinfo.name);
                 // Falls back to the system default app icon when defaultShortcutIcon is 0.
                 installer.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, Intent.ShortcutIconResource.fromContext(context, (d != 0 ? d : android.R.drawable.sym_def_app_icon)));        
                 installer.putExtra(Intent.EXTRA_SHORTCUT_INTENT, intent);
