@@ -1,6 +1,5 @@
 package renteza.xshortcut.dialog;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 final class CancelDismissListener implements DialogInterface.OnCancelListener {
@@ -16,6 +15,6 @@ final class CancelDismissListener implements DialogInterface.OnCancelListener {
 	 */
 	@Override
 	public void onCancel(DialogInterface d) {
-		((AlertDialog) d).dismiss();
+		d.dismiss();
 	}
 }

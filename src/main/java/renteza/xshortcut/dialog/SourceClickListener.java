@@ -1,7 +1,6 @@
 package renteza.xshortcut.dialog;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
@@ -53,7 +52,6 @@ final class SourceClickListener implements DialogInterface.OnClickListener {
 			activity.startActivityForResult(galleryIntent, 101);
 		}
 		// The source menu closes after every choice; the follow-up dialog or picker stays open.
-		AlertDialog ad = (AlertDialog) d;
-		ad.dismiss();
+		d.dismiss();
 	}
 }
