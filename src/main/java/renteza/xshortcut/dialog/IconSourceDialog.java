@@ -24,8 +24,8 @@ public final class IconSourceDialog {
 		String[] sources = this.activity.getResources().getStringArray(
 				ArrayRes.iconSources);
 
-		SourceClickListener l = new SourceClickListener(this, this.activity);
-		dialog = new AlertDialog.Builder(this.activity).setItems(sources, l)
+		dialog = new AlertDialog.Builder(this.activity)
+				.setItems(sources, new SourceClickListener(this, this.activity))
 				.show();
 
 		dialog.setCanceledOnTouchOutside(true);
