@@ -20,9 +20,8 @@ final class WebsiteAction implements MenuAction {
 	public void run() {
 		// If no app handles ACTION_VIEW for this URL, startActivity throws
 		// ActivityNotFoundException, which is not caught here.
-		final Intent share = new Intent(Intent.ACTION_VIEW, Uri.parse(context
-				.getString(Strings.websiteUrl)));
-		context.startActivity(share);
+		context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(context
+				.getString(Strings.websiteUrl))));
 	}
 
 }
