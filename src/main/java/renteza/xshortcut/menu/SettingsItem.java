@@ -19,9 +19,9 @@ public final class SettingsItem extends MenuItem {
 		summary = context.getResources().getString(Strings.settingsSummary);
 		// Prefer the installed Settings app's own icon; iconRes then stays 0, so MenuItem keeps
 		// this drawable as is.
-		final Drawable icon2 = AppUtils.getAppIcon(context, "com.android.settings");
-		if (icon2 != null) {
-			icon = icon2;
+		final Drawable appIcon = AppUtils.getAppIcon(context, "com.android.settings");
+		if (appIcon != null) {
+			icon = appIcon;
 		} else {
 			// Fallback when that package yields no icon.
 			iconRes = Drawables.settingsIcon;
