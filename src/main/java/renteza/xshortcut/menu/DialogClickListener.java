@@ -8,11 +8,11 @@ import android.net.Uri;
 import renteza.xshortcut.Strings;
 
 final class DialogClickListener implements DialogInterface.OnClickListener {
-	final DialogAction item;
+	final DialogAction action;
 	private final Context context;
 
-	DialogClickListener(final DialogAction item, final Context context) {
-		this.item = item;
+	DialogClickListener(final DialogAction action, final Context context) {
+		this.action = action;
 		this.context = context;
 	}
 
