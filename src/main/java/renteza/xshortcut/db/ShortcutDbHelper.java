@@ -210,24 +210,24 @@ public final class ShortcutDbHelper extends SQLiteOpenHelper {
 					null, null,
 					HistoryColumn.CREATION_DATE.name() + " DESC");
 			while (cursor.moveToNext()) {
-				ShortcutInfo ii = new ShortcutInfo();
-				ii.index = cursor.getInt(0);
-				ii.name = cursor.getString(1);
-				ii.icon = cursor.getBlob(2);
-				ii.target = cursor.getString(3);
+				ShortcutInfo item = new ShortcutInfo();
+				item.index = cursor.getInt(0);
+				item.name = cursor.getString(1);
+				item.icon = cursor.getBlob(2);
+				item.target = cursor.getString(3);
 				// Dates are epoch milliseconds. A NULL reads back as 0, which is 1970.
-				ii.created = new Date(cursor.getLong(4));
-				ii.updated = new Date(cursor.getLong(5));
-				ii.packageName = cursor.getString(6);
-				ii.className = cursor.getString(7);
-				ii.action = cursor.getString(8);
-				ii.dataUri = cursor.getString(9);
-				ii.mimeType = cursor.getString(10);
-				ii.category = cursor.getString(11);
-				ii.extra = cursor.getString(12);
-				ii.tag = cursor.getString(13);
-				ii.note = cursor.getString(14);
-				list.add(ii);
+				item.created = new Date(cursor.getLong(4));
+				item.updated = new Date(cursor.getLong(5));
+				item.packageName = cursor.getString(6);
+				item.className = cursor.getString(7);
+				item.action = cursor.getString(8);
+				item.dataUri = cursor.getString(9);
+				item.mimeType = cursor.getString(10);
+				item.category = cursor.getString(11);
+				item.extra = cursor.getString(12);
+				item.tag = cursor.getString(13);
+				item.note = cursor.getString(14);
+				list.add(item);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
