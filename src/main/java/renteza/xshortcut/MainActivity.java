@@ -47,7 +47,7 @@ public class MainActivity extends FragmentActivity {
         drawerLayout.setBackgroundResource(DrawableIds.background);
 
         // --- setup  layout from xml ---
-        contentLayout = (RelativeLayout)((LayoutInflater)getSystemService( Context.LAYOUT_INFLATER_SERVICE )).inflate(AttrIds.attrOne, null);
+        contentLayout = (RelativeLayout)((LayoutInflater)getSystemService( Context.LAYOUT_INFLATER_SERVICE )).inflate(LayoutIds.sidebar, null);
         drawerLayout.sidebar.addView(contentLayout);
         drawerLayout.sidebar.setBackgroundResource(DrawableIds.sidebarBackground);
         drawerLayout.setFocusableInTouchMode(false);

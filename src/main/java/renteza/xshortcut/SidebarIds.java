@@ -1,7 +1,7 @@
 package renteza.xshortcut;
 
 /**
- * View ids of the sidebar layout (AttrIds.attrOne).
+ * View ids of the sidebar layout (LayoutIds.sidebar).
  */
 public final class SidebarIds {
     public static final int navFirst = R.id.navFirst;
